@@ -1,0 +1,80 @@
+package com.zenrinix.tajircom.api
+
+import com.zenrinix.tajircom.TajircomApp
+import com.zenrinix.tajircom.utils.apiToken
+import com.zenrinix.tajircom.utils.appLanguage
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import okhttp3.Cache
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
+
+object ApiClient {
+
+    val gson: Gson = GsonBuilder().setLenient().create()
+
+    val instanceAuthApi: AuthApi by lazy {
+        retrofitService().create(AuthApi::class.java)
+    }
+    val instanceMainApi: MainApi by lazy {
+        retrofitService().create(MainApi::class.java)
+    }
+
+    val retrofit: Retrofit by lazy {
+        retrofitService()
+    }
+
+
+    internal fun retrofitService(): Retrofit {
+        return with(Retrofit.Builder()) {
+            addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            addConverterFactory(GsonConverterFactory.create(gson))
+            client(okHttpClient())
+            baseUrl("https://shop.example/api/")
+            build()
+        }
+    }
+
+    private fun okHttpClient(): OkHttpClient {
+
+        val cacheDir = TajircomApp.getAppInstance().cacheDir
+        val cache = Cache(cacheDir, 5 * 1024 * 1024.toLong())
+
+        val logging = HttpLoggingInterceptor()
+
+        logging.level = HttpLoggingInterceptor.Level.BODY
+
+        return with(OkHttpClient.Builder()) {
+            cache(cache)
+            addInterceptor(logging)
+            addInterceptor(headersInterceptor(true))
+            connectTimeout(120, TimeUnit.SECONDS)
+            readTimeout(120, TimeUnit.SECONDS)
+            writeTimeout(120, TimeUnit.SECONDS)
+            build()
+        }
+    }
+
+    fun headersInterceptor(addAuthHeader: Boolean): Interceptor {
+        return Interceptor { chain ->
+
+            val original = chain.request()
+            val requestBuilder = original.newBuilder()
+                .addHeader("Content-Type", "application/json")
+                .addHeader("Accept", "application/json,*/*")
+
+            if (addAuthHeader) {
+                requestBuilder.addHeader("Authorization", apiToken)
+                requestBuilder.addHeader("lang", appLanguage)
+            }
+
+            chain.proceed(requestBuilder.build())
+        }
+    }
+
+}

@@ -1,0 +1,184 @@
+package com.zenrinix.tajircom.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zenrinix.tajircom.R;
+
+/**
+ * Binds one ReceivedItem to the offer card. Only variable id 32 (model) is accepted, and no
+ * observable fields are watched.
+ */
+public class ItemOfferRecieveAdsBindingImpl extends ItemOfferRecieveAdsBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Views with no binding expression are found by id and stored in fixed slots 8 to 11.
+        // Slots 0 to 7 hold the views that have expressions.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.imgItem, 8);
+        sViewsWithIds.put(R.id.itemProgress, 9);
+        sViewsWithIds.put(R.id.txtItemPrice, 10);
+        sViewsWithIds.put(R.id.linearLayout5, 11);
+    }
+
+    public ItemOfferRecieveAdsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 12 is the size of the bindings array, one slot for each index 0 to 11 read by the casts
+        // below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ItemOfferRecieveAdsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.card.MaterialCardView) bindings[0]
+            , (android.widget.ImageButton) bindings[2]
+            , (android.widget.ImageButton) bindings[3]
+            , (android.widget.FrameLayout) bindings[8]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ProgressBar) bindings[9]
+            , (com.google.android.material.card.MaterialCardView) bindings[11]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            );
+        // These tags were only needed to find the views during mapBindings. Clearing them leaves
+        // each view's tag free for other use.
+        this.cardParent.setTag(null);
+        this.imgBtnExChange.setTag(null);
+        this.imgBtnFavourite.setTag(null);
+        this.itemImg.setTag(null);
+        this.txtItemAddress.setTag(null);
+        this.txtItemAds.setTag(null);
+        this.txtItemTime.setTag(null);
+        this.txtNameItem.setTag(null);
+        setRootTag(root);
+        // Marks everything dirty, so the first pass sets every view even while the model is still
+        // null.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This assigns rather than ORs, because flag 0x2 alone already passes the 0x3 mask
+                // that guards every setter.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any set bit means a setModel or invalidateAll has not been applied to the views yet.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 32: model variable id
+        if (32 == variableId) {
+            setModel((com.zenrinix.tajircom.model.menuSections.ReceivedItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            // Any id other than 32 returns false and leaves the binding unchanged.
+            return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable com.zenrinix.tajircom.model.menuSections.ReceivedItem Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        // Observers of id 32 are notified before the rebind is scheduled.
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The local field count is 0, so no field change ever triggers a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared under the lock. A setModel that arrives during this pass
+        // sets a fresh bit and schedules another pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.zenrinix.tajircom.model.menuSections.ReceivedItem model = mModel;
+        java.lang.String modelTitle = null;
+        java.lang.String modelLocation = null;
+        java.lang.Boolean modelIsFavorite = null;
+        java.lang.String modelAdPhoto = null;
+        java.lang.String modelCreatedAt = null;
+        int modelIsBarterUnboxModelIsBarterInt = 0;
+        boolean modelIsFavoriteUnbox = false;
+        java.lang.Integer modelIsBarter = null;
+        java.lang.Double modelPrice = null;
+
+        // 0x3 is the model flag (0x1) plus the invalidate-all flag (0x2).
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // A null model leaves every value null. safeUnbox then turns isBarter into 0 and
+                // isFavorite into false.
+                if (model != null) {
+                    // read model.title
+                    modelTitle = model.getTitle();
+                    // read model.location
+                    modelLocation = model.getLocation();
+                    // read model.price
+                    modelPrice = model.getPrice();
+                    // read model.adPhoto
+                    modelAdPhoto = model.getAdPhoto();
+                    // read model.isBarter
+                    modelIsBarter = model.isBarter();
+                    // read model.isFavorite
+                    modelIsFavorite = model.isFavorite();
+                    // read model.createdAt
+                    modelCreatedAt = model.getCreatedAt();
+                }
+                // read model.isBarter.unbox()
+                modelIsBarterUnboxModelIsBarterInt = androidx.databinding.ViewDataBinding.safeUnbox(modelIsBarter);
+                // read model.isFavorite.unbox()
+                modelIsFavoriteUnbox = androidx.databinding.ViewDataBinding.safeUnbox(modelIsFavorite);
+        }
+        // The setters run even for a null model, so the card is reset instead of keeping values
+        // from an earlier bind.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.zenrinix.tajircom.utils.ExtensionsAdapterKt.setBindExchange(this.imgBtnExChange, modelIsBarterUnboxModelIsBarterInt);
+            com.zenrinix.tajircom.utils.ExtensionsAdapterKt.setBindFav(this.imgBtnFavourite, modelIsFavoriteUnbox);
+            com.zenrinix.tajircom.utils.ExtensionsAdapterKt.setBindImage(this.itemImg, modelAdPhoto, this.itemProgress);
+            com.zenrinix.tajircom.utils.ExtensionsAdapterKt.setBindLocation(this.txtItemAddress, modelLocation);
+            com.zenrinix.tajircom.utils.ExtensionsAdapterKt.setBindPrice(this.txtItemAds, modelPrice, this.linearLayout5);
+            com.zenrinix.tajircom.utils.ExtensionsAdapterKt.setBindString(this.txtItemTime, modelCreatedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtNameItem, modelTitle);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,5 @@
+package com.zenrinix.tajircom.model.adsDetails
+
+data class ImagesUrl(
+    var url: String? = null
+)

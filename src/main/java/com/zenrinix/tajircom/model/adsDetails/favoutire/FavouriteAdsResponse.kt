@@ -1,0 +1,10 @@
+package com.zenrinix.tajircom.model.adsDetails.favoutire
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Here status is a String, not a Boolean as in the other success responses.
+ */
+data class FavouriteAdsResponse (
+    @SerializedName("status")
+    val status: String? = null)

@@ -1,0 +1,16 @@
+package com.zenrinix.tajircom.model.chat
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same fields as Offer, but price is an Int, so a fractional price here fails to parse.
+ */
+data class ReplacedBy (
+    @SerializedName("ad_id"     ) val adId      : String? = null,
+    @SerializedName("user_id"   ) val userId    : Int?    = null,
+    @SerializedName("price"     ) val price     : Int?    = null,
+    @SerializedName("created_at") val createdAt : String? = null,
+    @SerializedName("ad_title"  ) val adTitle   : String? = null,
+    @SerializedName("ad_photo"  ) val adPhoto   : String? = null
+
+)

@@ -1,0 +1,11 @@
+package com.zenrinix.tajircom.model.filteringModel
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The list and each of its elements may be null.
+ */
+data class FilteringModelResponse(
+    @SerializedName("data")
+    val data: ArrayList<FilterDataItem?>? = null
+)

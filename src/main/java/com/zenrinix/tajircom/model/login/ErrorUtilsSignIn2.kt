@@ -1,0 +1,28 @@
+package com.zenrinix.tajircom.model.login
+
+import com.zenrinix.tajircom.api.ApiClient
+import java.io.IOException
+import retrofit2.Response
+
+class ErrorUtilsSignIn2 {
+    companion object {
+
+        /**
+         * Same as ErrorUtilsSignIn but yields ErrorSignInModel2; an IOException while reading
+         * gives an empty model.
+         */
+        fun parseError(response: Response<*>): ErrorSignInModel2 {
+            val converter = ApiClient.retrofit
+                .responseBodyConverter<ErrorSignInModel2>(ErrorSignInModel2::class.java, arrayOfNulls(0))
+            val error: ErrorSignInModel2
+
+            error = try {
+                converter.convert(response.errorBody())!!
+            } catch (e: IOException) {
+                return ErrorSignInModel2()
+            }
+
+            return error
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.zenrinix.tajircom.model.verifySignUp
+
+import com.zenrinix.tajircom.api.ApiClient
+import java.io.IOException
+import okhttp3.ResponseBody
+import retrofit2.Converter
+import retrofit2.Response
+
+class ErrorUtilsVerifySignUp {
+    companion object {
+        /**
+         * Reads the error body as VerifySignUpError. An IOException yields an instance whose error
+         * is null.
+         */
+        fun parseError(response: Response<*>): VerifySignUpError {
+            val converter: Converter<ResponseBody, VerifySignUpError> = ApiClient.retrofit.responseBodyConverter(VerifySignUpError::class.java, arrayOfNulls<Annotation>(0))
+            val error: VerifySignUpError
+
+            try {
+                // Only IOException is caught; other failures propagate.
+                error = converter.convert(response.errorBody())!!;
+            } catch (e: IOException) {
+                return VerifySignUpError();
+            }
+
+            return error;
+        }
+    }
+}

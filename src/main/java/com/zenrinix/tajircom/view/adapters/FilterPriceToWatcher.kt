@@ -1,0 +1,19 @@
+package com.zenrinix.tajircom.view.adapters
+
+import android.text.Editable
+import android.text.TextWatcher
+
+class FilterPriceToWatcher(private val adapter: FilterNewAdapter, private val holder: FilterNewAdapter.FilterPriceViewHolder) :
+    TextWatcher {
+    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+
+    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+
+    override fun afterTextChanged(s: Editable?) {
+        // Blank input is ignored, so clearing the field keeps the previous maximum. Stored text is
+        // trimmed: " 900 " becomes "900".
+        if (!s?.trim().isNullOrEmpty()) {
+            adapter.models[holder.bindingAdapterPosition].filter_options?.get(1)?.name = s.toString().trim()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenrinix.tajircom.view.ui.fragment
+
+class ChipsModelExternalSyntheticBackport0 {
+}
