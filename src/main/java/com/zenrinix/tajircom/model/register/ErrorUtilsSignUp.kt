@@ -5,7 +5,6 @@ import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Response
 import java.io.IOException
-import java.lang.annotation.Annotation
 
 class ErrorUtilsSignUp {
 

@@ -3,7 +3,7 @@ package com.zenrinix.tajircom.model.search
 import com.google.gson.Gson
 
 /**
- * getSearchItem parses the search text as JSON and returns null when search is null.
+ * searchItem parses the search text as JSON and returns null when search is null.
  */
 data class SearchResult(
     val created_at: String,
@@ -14,5 +14,5 @@ data class SearchResult(
 
     ){
     // The search field holds a SearchItem serialized as JSON
-    fun getSearchItem() = Gson().fromJson(search, SearchItem::class.java)
+    val searchItem: SearchItem? get() = Gson().fromJson(search, SearchItem::class.java)
 }

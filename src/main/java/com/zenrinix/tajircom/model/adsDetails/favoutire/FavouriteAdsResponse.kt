@@ -7,4 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class FavouriteAdsResponse (
     @SerializedName("status")
-    val status: String? = null)
+    val status: String? = null) {
+    // Function form of status, for the adapters that call it Java-style
+    @JvmName("statusOf") fun getStatus() = status
+}

@@ -1,0 +1,41 @@
+package com.zenrinix.tajircom;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.util.function.BooleanSupplier;
+import stubs.server.BackendServer;
+
+/** Starts the backend replacement once per JVM on a free loopback port and points ApiClient at it. */
+public final class TestBackend {
+    private static BackendServer server;
+
+    private TestBackend() {}
+
+    public static synchronized BackendServer get() {
+        if (server == null) {
+            try {
+                server = BackendServer.start(0);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("tajircom.api.base", server.baseUrl());
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (Retrofit answers on its own threads, then posts to main). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
