@@ -71,7 +71,7 @@ open class AppBaseActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
         // receiver that is not registered throws.
         registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         // Set again on every resume so the listener points to the activity now in front.
-        ConnectivityReceiver.setConnectivityReceiverListener(this)
+        ConnectivityReceiver.connectivityReceiverListener = this
 
 
     }

@@ -76,4 +76,10 @@ public class BR {
 	public static final int model = 32;
 
 	public static final int position = 33;
+
+	/**
+	 * Variable of item_search, item_slider and item_slider_details. It takes the next free id, so
+	 * it stands after position rather than in alphabetical order.
+	 */
+	public static final int Models = 34;
 }

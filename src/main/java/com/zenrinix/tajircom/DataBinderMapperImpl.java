@@ -1265,7 +1265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps a local id to its name string, for example 32 to "model". Returns null for any id outside
-   * 0 to 33, including negative ids, because SparseArray.get returns null for an absent key.
+   * 0 to 34, including negative ids, because SparseArray.get returns null for an absent key.
    */
   @Override
   public String convertBrIdToString(int localId) {
@@ -1296,10 +1296,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * 34 entries with keys 0 to 33, with no gaps. A new name must take the next free key, and the
+     * 35 entries with keys 0 to 34, with no gaps. A new name must take the next free key, and the
      * capacity hint should then grow to match.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(34);
+    static final SparseArray<String> sKeys = new SparseArray<String>(35);
 
     static {
       // Key 0, "_all", is the data binding id meaning that all properties changed. It takes the
@@ -1339,8 +1339,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Keys are numbered in the alphabetical order of the names. Adding a name in the middle of
       // the list would shift every key after it.
       sKeys.put(32, "model");
-      // 33 is the highest key. Any id above it returns null from convertBrIdToString.
       sKeys.put(33, "position");
+      // 34 is the highest key, added after the others and so out of alphabetical order. Any id
+      // above it returns null from convertBrIdToString.
+      sKeys.put(34, "Models");
     }
   }
 

@@ -92,6 +92,8 @@ class TajircomApp : MultiDexApplication() {
          */
         lateinit var appInstance: TajircomApp
             private set
+        // Function form of appInstance, for the callers that read it Java-style
+        @JvmName("app") fun getAppInstance(): TajircomApp = appInstance
         var sharedPrefsHelper: SharedPrefsHelper? = null
 
         var subCategoryId =-1L
@@ -108,6 +110,8 @@ class TajircomApp : MultiDexApplication() {
                 .setDimAmount(0.5f)
             dialogMessage = CustomDialogs.dialogMessage()
         }
+    // Function form of currentActivity, for the callers that read it Java-style
+    @JvmName("activityOnScreen") fun getCurrentActivity(): Activity? = currentActivity
 
     fun dialogProgress(): KProgressHUD? {
         return dialogProgress

@@ -1,6 +1,9 @@
 package com.zenrinix.tajircom.api
 
+import android.os.Handler
+import android.os.Looper
 import com.zenrinix.tajircom.TajircomApp
+import com.zenrinix.tajircom.utils.Constants
 import com.zenrinix.tajircom.utils.apiToken
 import com.zenrinix.tajircom.utils.appLanguage
 import com.google.gson.Gson
@@ -12,6 +15,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 object ApiClient {
@@ -25,6 +29,10 @@ object ApiClient {
         retrofitService().create(MainApi::class.java)
     }
 
+    // Function forms of the two API properties, for the callers that read them Java-style
+    @JvmName("authApi") fun getInstanceAuthApi(): AuthApi = instanceAuthApi
+    @JvmName("mainApi") fun getInstanceMainApi(): MainApi = instanceMainApi
+
     val retrofit: Retrofit by lazy {
         retrofitService()
     }
@@ -35,7 +43,11 @@ object ApiClient {
             addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             addConverterFactory(GsonConverterFactory.create(gson))
             client(okHttpClient())
-            baseUrl("https://shop.example/api/")
+            // Callbacks run on the main thread, as Retrofit does by default on a device; the callbacks set
+            // LiveData values and touch views. (Off a device Retrofit would call them on OkHttp's threads.)
+            callbackExecutor(Executor { Handler(Looper.getMainLooper()).post(it) })
+            // The JVM property tajircom.api.base points the app at another backend (e.g. a local one)
+            baseUrl(System.getProperty("tajircom.api.base", Constants.BASE_URL_API))
             build()
         }
     }

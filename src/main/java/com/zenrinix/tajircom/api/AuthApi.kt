@@ -77,17 +77,17 @@ interface AuthApi {
 
     @POST("profile")
     fun responseUpdateUserDetails(
-        @Query("phone") phone: String,
-        @Query("first_name") first_name: String,
-        @Query("last_name") last_name: String,
-        @Query("old_password") old_password: String,
-        @Query("new_password") new_password: String
+        @Query("phone") phone: String?,
+        @Query("first_name") first_name: String?,
+        @Query("last_name") last_name: String?,
+        @Query("old_password") old_password: String?,
+        @Query("new_password") new_password: String?
     ): Call<UpdateProfileResponse>
 
     @Multipart
     @POST("profile")
     fun responseUpdateUserImage(
-        @Part avatar: MultipartBody.Part
+        @Part avatar: MultipartBody.Part?
     ): Call<UpdateProfileResponse>
 
     @GET("userdetails")
@@ -108,13 +108,13 @@ interface AuthApi {
                       @Part("from") from: RequestBody,
                       @Part("to") to: RequestBody,
                       @Part("category") category: Int,
-                      @Part logo: MultipartBody.Part,
-                      @Part commercial_records: MultipartBody.Part,
-                      @Part cover: MultipartBody.Part,
+                      @Part logo: MultipartBody.Part?,
+                      @Part commercial_records: MultipartBody.Part?,
+                      @Part cover: MultipartBody.Part?,
                       @Part("facebook") facebook: RequestBody,
                       @Part("instagram") instagram: RequestBody,
                       @Part("twitter") twitter: RequestBody,
-                      @Part("store_online_url") webUrl: RequestBody,
+                      @Part("store_online_url") webUrl: RequestBody?,
                       @Part("city") city: Int,
                       @Part("state") state: Int
                       ): Call<SignUpModelResponse>

@@ -221,7 +221,7 @@ interface MainApi {
      */
     @POST("returnAdsToTrade")
     fun returnAdsToTrade(
-        @Query("ad_id") ids: String,
+        @Query("ad_id") ids: String?,
         @Query("page") page: Int?,
     ): Call<AdsToTradeResponse>
 

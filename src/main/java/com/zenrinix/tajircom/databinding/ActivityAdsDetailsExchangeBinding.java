@@ -123,7 +123,7 @@ public abstract class ActivityAdsDetailsExchangeBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The view must have been inflated from this same layout. The layout id is passed so the
     // binding can check that.
-    return ViewDataBinding.<ActivityAdsDetailsExchangeBinding>bind(component, view, R.layout.activity_ads_details_exchange);
+    return (ActivityAdsDetailsExchangeBinding)bind(component, view, R.layout.activity_ads_details_exchange);
   }
 
   @NonNull

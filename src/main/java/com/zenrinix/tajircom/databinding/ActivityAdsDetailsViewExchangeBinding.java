@@ -99,7 +99,7 @@ public abstract class ActivityAdsDetailsViewExchangeBinding extends ViewDataBind
   public static ActivityAdsDetailsViewExchangeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Expects a view whose tree came from activity_ads_details_view_exchange.
-    return ViewDataBinding.<ActivityAdsDetailsViewExchangeBinding>bind(component, view, R.layout.activity_ads_details_view_exchange);
+    return (ActivityAdsDetailsViewExchangeBinding)bind(component, view, R.layout.activity_ads_details_view_exchange);
   }
 
   @NonNull

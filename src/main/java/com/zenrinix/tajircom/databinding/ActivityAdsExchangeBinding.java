@@ -103,7 +103,7 @@ public abstract class ActivityAdsExchangeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAdsExchangeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must belong to a tree inflated from activity_ads_exchange.
-    return ViewDataBinding.<ActivityAdsExchangeBinding>bind(component, view, R.layout.activity_ads_exchange);
+    return (ActivityAdsExchangeBinding)bind(component, view, R.layout.activity_ads_exchange);
   }
 
   @NonNull

@@ -129,6 +129,11 @@ public class ItemAdsProfileBindingImpl extends ItemAdsProfileBinding implements 
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a setter running during this pass
         // marks a new pass instead of being lost.

@@ -28,8 +28,8 @@ class MainRepo {
         val data = MutableLiveData<Any>()
         // When the user is not logged in, no request is made and the returned LiveData never gets
         // a value.
-        if (isLogin)
-            instanceMainApi.notificationCount.enqueue(NotificationCountCallback(data))
+        if (isLogin())
+            instanceMainApi.getNotificationCount().enqueue(RequestNotificationCountCallback(data))
         return data
     }
 
@@ -43,26 +43,26 @@ class MainRepo {
 
     fun requestHome(): MutableLiveData<Any> {
         val data = MutableLiveData<Any>()
-        instanceMainApi.responseHome().enqueue(HomeCallback(data))
+        instanceMainApi.responseHome().enqueue(RequestHomeCallback(data))
         return data
     }
 
     fun requestNotifications(): MutableLiveData<Any> {
         val data = MutableLiveData<Any>()
-        instanceMainApi.responseNotifications().enqueue(NotificationsCallback(data))
+        instanceMainApi.responseNotifications().enqueue(RequestNotificationsCallback(data))
         return data
     }
 
     fun requestReadNotification(id: String): MutableLiveData<Any> {
         val data = MutableLiveData<Any>()
-        instanceMainApi.responseReadNotification(id).enqueue(ReadNotificationCallback(data))
+        instanceMainApi.responseReadNotification(id).enqueue(RequestReadNotificationCallback(data))
         return data
     }
 
     fun requestStores(page: Int?, category: Int?, state: Int?): MutableLiveData<Any> {
         val data = MutableLiveData<Any>()
         instanceMainApi.responseStores(page, category, state)
-            .enqueue(StoresCallback(data))
+            .enqueue(RequestStoresCallback(data))
         return data
     }
 
@@ -88,7 +88,7 @@ class MainRepo {
             max,
             min,
             state
-        ).enqueue(AdsCallback(data))
+        ).enqueue(RequestAdsCallback(data))
         return data
     }
     /**
@@ -114,13 +114,13 @@ class MainRepo {
 
     fun requestAllCategoriesWithAds(): MutableLiveData<Any> {
         val data = MutableLiveData<Any>()
-        instanceMainApi.responseAllCategoriesWithAds().enqueue(AllCategoriesWithAdsCallback(data))
+        instanceMainApi.responseAllCategoriesWithAds().enqueue(RequestAllCategoriesWithAdsCallback(data))
         return data
     }
 
     fun subCategoryRequest(category_id:Long): MutableLiveData<Any> {
         val data = MutableLiveData<Any>()
-        instanceMainApi.subCategoryRequest(category_id).enqueue(SubCategoryCallback(data))
+        instanceMainApi.subCategoryRequest(category_id).enqueue(SubCategoryRequestCallback(data))
         return data
     }
 
@@ -138,7 +138,7 @@ class MainRepo {
 
     fun relatedAdsDetailsRequest(idAds: Long): MutableLiveData<Any> {
         val data = MutableLiveData<Any>()
-        instanceMainApi.relatedAdsDetailsRequest(idAds).enqueue(RelatedAdsDetailsCallback(data))
+        instanceMainApi.relatedAdsDetailsRequest(idAds).enqueue(RelatedAdsDetailsRequestCallback(data))
         return data
     }
 
@@ -150,13 +150,13 @@ class MainRepo {
 
     fun reportUserRequest(idAds: Long): MutableLiveData<Any> {
         val data = MutableLiveData<Any>()
-        instanceMainApi.reportUserRequest(idAds).enqueue(ReportUserCallback(data))
+        instanceMainApi.reportUserRequest(idAds).enqueue(ReportUserRequestCallback(data))
         return data
     }
 
     fun reportAdsDetailsRequest(idAds: Long,report_id:Int,note:String): MutableLiveData<Any> {
         val data = MutableLiveData<Any>()
-        instanceMainApi.reportAdsDetailsRequest(idAds,report_id,note).enqueue(ReportAdsDetailsCallback(data))
+        instanceMainApi.reportAdsDetailsRequest(idAds,report_id,note).enqueue(ReportAdsDetailsRequestCallback(data))
         return data
     }
     fun addFavouriteAdsDetailsRequest(idAds:Long): MutableLiveData<Any> {
@@ -312,7 +312,7 @@ class MainRepo {
         }
         val data = MutableLiveData<Any>()
         instanceMainApi.updateAdsRequest(builder!!.build())
-            .enqueue(UpdateAdsCallback(data, model))
+            .enqueue(UpdateAdsRequestCallback(data, model))
         return data
     }
 
@@ -321,7 +321,7 @@ class MainRepo {
      */
     fun storeDetailsRequest(idStore: Long,currentPage:Int): LiveData<Any> {
         val data = MutableLiveData<Any>()
-        instanceMainApi.storeDetailsRequest(idStore,currentPage).enqueue(StoreDetailsCallback(data))
+        instanceMainApi.storeDetailsRequest(idStore,currentPage).enqueue(StoreDetailsRequestCallback(data))
         return data
     }
 
@@ -341,7 +341,7 @@ class MainRepo {
 
     fun reportUserRequest(user_id: String, reason: String): MutableLiveData<Any> {
         val data = MutableLiveData<Any>()
-        instanceMainApi.reportUserRequest(user_id,reason).enqueue(ReportUserStringCallback(data))
+        instanceMainApi.reportUserRequest(user_id,reason).enqueue(ReportUserLogCallback(data))
         return data
     }
 
@@ -350,7 +350,7 @@ class MainRepo {
         setLogCat("dsadasdasdsa", idsUser.toString())
         val data = MutableLiveData<Any>()
 
-        instanceMainApi.sendMessageRequest(ids,idsUser,message).enqueue(SendMessageCallback(data))
+        instanceMainApi.sendMessageRequest(ids,idsUser,message).enqueue(SendMessageRequestCallback(data))
         return data
     }
 
@@ -424,7 +424,7 @@ class MainRepo {
 
     fun requestLogout(): MutableLiveData<Any> {
         val data = MutableLiveData<Any>()
-        instanceMainApi.logout().enqueue(LogoutCallback(data))
+        instanceMainApi.logout().enqueue(RequestLogoutCallback(data))
         return data
     }
 
@@ -448,7 +448,7 @@ class MainRepo {
 
     fun followUser(userId: Int): MutableLiveData<Any> {
         val data = MutableLiveData<Any>()
-        instanceMainApi.follow(userId).enqueue(FollowUserCallback(data))
+        instanceMainApi.follow(userId).enqueue(UnFollowUserCallback(data))
         return data
     }
 
@@ -480,9 +480,8 @@ class MainRepo {
     companion object {
         private var retrofitMain: MainRepo? = null
 
-        val instance: MainRepo?
-            @Synchronized
-            get() {
+        @Synchronized
+        fun getInstance(): MainRepo? {
                 if (retrofitMain == null) {
                     retrofitMain = MainRepo()
                 }

@@ -370,3 +370,25 @@ fun convertDate(textView: TextView, date: Any){
 
     }
 }
+
+// Extension forms of the binding adapters above, for the screens that call them on the view
+// (binding.txtName.setBindString(name)); each has its own JVM name beside the adapter's.
+@JvmName("setBindStringOn")
+fun TextView.setBindString(txtString: String?) = setBindString(this, txtString)
+
+@JvmName("setBindImageOn")
+fun ImageView.setBindImage(imageUrl: String?, progressMovie: ProgressBar?) =
+    setBindImage(this, imageUrl, progressMovie)
+
+@JvmName("setBindCatImageOn")
+fun ImageView.setBindCatImage(imageUrl: String?, progressMovie: ProgressBar?, color: String?) =
+    setBindCatImage(this, imageUrl, progressMovie, color)
+
+@JvmName("setBindPriceOn")
+fun TextView.setBindPrice(price: Double?, ly: View?) = setBindPrice(this, price, ly)
+
+@JvmName("setBindOnlineOn")
+fun View.setBindOnline(status: Boolean) = setBindOnline(this, status)
+
+@JvmName("setBindVerifyOn")
+fun ImageView.setBindVerify(status: Boolean?) = setBindVerify(this, status)

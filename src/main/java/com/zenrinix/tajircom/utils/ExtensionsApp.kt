@@ -19,12 +19,16 @@ fun getAppLanguage(): String {
     // Falls back to "ar" when no language is stored.
     return getSharedPrefInstance().getStringValue("language","ar")
 }
+@get:JvmName("appLanguageValue")
+val appLanguage: String get() = getAppLanguage()
 
 //method get Api Token
  fun getApiToken(): String {
     // The returned value starts with a space before "Bearer".
     return " Bearer ${getSharedPrefInstance().getStringValue("DATA_USER_ACCESS_TOKEN")}"
 }
+@get:JvmName("apiTokenValue")
+val apiToken: String get() = getApiToken()
 
 //method get user Mode
  fun getUserMode(): UserDetailsResponse {
@@ -34,6 +38,8 @@ fun getAppLanguage(): String {
             "UserMode"),UserDetailsResponse::class.java)
     return user
 }
+@get:JvmName("userModeValue")
+val userMode: UserDetailsResponse get() = getUserMode()
 //method set Following
 fun increaseUserFollowing(count: Int): UserDetailsResponse {
     val user = getUserMode()
@@ -85,11 +91,15 @@ fun decreaseUserFollowing(count: Int): UserDetailsResponse {
     }
     return userMode
 }
+@get:JvmName("userModeHomeValue")
+val userModeHome: MutableLiveData<UserDetailsResponse> get() = getUserModeHome()
 
 fun getInfo ():DataInfo?{
     val info = Gson().fromJson(getSharedPrefInstance().getStringValue("objectInfo"),DataInfo::class.java)
     return  info
 }
+@get:JvmName("infoValue")
+val info: DataInfo? get() = getInfo()
 /**
  * The helper is created once and kept on TajircomApp for reuse.
  */
@@ -99,3 +109,5 @@ fun getSharedPrefInstance(): SharedPrefsHelper {
 
     return TajircomApp.sharedPrefsHelper!!
 }
+@get:JvmName("sharedPrefInstanceValue")
+val sharedPrefInstance: SharedPrefsHelper get() = getSharedPrefInstance()

@@ -34,15 +34,21 @@ class AddAdsViewModel : ViewModel() {
      */
     var adsLocation: MutableLiveData<LatLng> = MutableLiveData()
 
-    fun setTitleString(title: String) {
+    var titleString: String?
+        get() = titleAdsLiveData.value
+        set(title) {
         titleAdsLiveData.value = title
     }
 
-    fun setDescriptionString(description: String) {
+    var descriptionString: String?
+        get() = descriptionAdsLiveData.value
+        set(description) {
         descriptionAdsLiveData.value = description
     }
 
-    fun setPriceString(price: String) {
+    var priceString: String?
+        get() = priceAdsLiveData.value
+        set(price) {
         priceAdsLiveData.value = price
     }
 
@@ -56,6 +62,18 @@ class AddAdsViewModel : ViewModel() {
             selectMultiCatsLiveData.value = models
         }
     }
+
+    // Property forms of the two setters above and below, for the screens that assign them
+    var selectMultiCatsModel: ArrayList<CategoriesItem>?
+        get() = selectMultiCatsLiveData.value
+        @JvmName("selectMultiCatsModel") set(models) = setSelectMultiCatsModel(models)
+    var filteringModel: ArrayList<FilteringModel>?
+        get() = filteringModelLiveData.value
+        @JvmName("filteringModel") set(models) = setFilteringModel(models)
+
+    // Function forms of the two holders, for the screens that call them Java-style
+    @JvmName("selectMultiCatsLiveDataOf") fun getSelectMultiCatsLiveData() = selectMultiCatsLiveData
+    @JvmName("selectStatesLiveDataOf") fun getSelectStatesLiveData() = selectStatesLiveData
 
     fun setSelectStatesModel(models: List<StatesItem>?) {
         if (models != null) {
@@ -72,7 +90,9 @@ class AddAdsViewModel : ViewModel() {
         }
     }
 
-    fun setAddCatModel(ket: String?) {
+    var addCatModel: String?
+        get() = addCatLiveData.value
+        set(ket) {
         if (ket != null)
             addCatLiveData.value = ket
     }
@@ -80,7 +100,9 @@ class AddAdsViewModel : ViewModel() {
     /**
      * A null position leaves the last stored position in place.
      */
-    fun setPositionModel(position: Int?) {
+    var positionModel: Int?
+        get() = positionOpLiveData.value
+        set(position) {
         if (position != null)
             positionOpLiveData.value = position
     }
@@ -95,7 +117,9 @@ class AddAdsViewModel : ViewModel() {
             subCatModelLiveData.value = model
     }
 
-    fun setFilterSubCatModel(model: ArrayList<FilterDataItem>?) {
+    var filterSubCatModel: ArrayList<FilterDataItem>?
+        get() = filterSubCatModelLiveData.value
+        set(model) {
         if (model != null)
             filterSubCatModelLiveData.value = model
     }

@@ -13,6 +13,8 @@ class AdsDetailsViewModel(application: Application) : AndroidViewModel(applicati
     var requestLiveData1: MutableLiveData<Any> = MutableLiveData()
     private var requestLiveData2: MutableLiveData<Any> = MutableLiveData()
     var requestLiveData3: MutableLiveData<Any> = MutableLiveData()
+    // Function form of requestLiveData3, for the screen that calls it Java-style
+    @JvmName("requestLiveData3Of") fun getRequestLiveData3() = requestLiveData3
     var requestLiveData4: MutableLiveData<Any> = MutableLiveData()
     var requestLiveData5: MutableLiveData<Any> = MutableLiveData()
 

@@ -19,7 +19,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         retrofitHandler = MainRepo.getInstance()!!
     }
 
-    fun getChatListRequest(): MutableLiveData<Any> {
+    val chatListRequest: MutableLiveData<Any> get() {
         return retrofitHandler.getChatListRequest()
     }
     fun getMessageListRequest(ids: String, idsUser: Long): MutableLiveData<Any> {

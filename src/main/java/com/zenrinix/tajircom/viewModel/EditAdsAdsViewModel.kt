@@ -43,11 +43,18 @@ class EditAdsAdsViewModel (application: Application) : AndroidViewModel(applicat
      * A null list is ignored and the previous value stays. These setters use setValue, so call
      * them on the main thread.
      */
-    fun setFilteringModel(models: ArrayList<FilteringModel>?) {
+    var filteringModel: ArrayList<FilteringModel>?
+        get() = filteringModelLiveData.value
+        set(models) {
         if (models != null) {
             filteringModelLiveData.value = models
         }
     }
+
+    // Property form of setSelectStatesModel, for the screen that assigns it
+    var selectStatesModel: List<StatesItem>?
+        get() = selectStatesLiveData.value
+        @JvmName("selectStatesModel") set(models) = setSelectStatesModel(models)
 
     fun setPositionModel(position: Int?) {
         if (position != null) {
@@ -63,15 +70,21 @@ class EditAdsAdsViewModel (application: Application) : AndroidViewModel(applicat
 
     }
 
-    fun setTitleString(title: String) {
+    var titleString: String?
+        get() = titleAdsLiveData.value
+        set(title) {
         titleAdsLiveData.value = title
     }
 
-    fun setDescriptionString(description: String) {
+    var descriptionString: String?
+        get() = descriptionAdsLiveData.value
+        set(description) {
         descriptionAdsLiveData.value = description
     }
 
-    fun setPriceString(price: String) {
+    var priceString: String?
+        get() = priceAdsLiveData.value
+        set(price) {
         priceAdsLiveData.value = price
     }
 

@@ -41,7 +41,7 @@ class FilteringActivityViewModel (application: Application) : AndroidViewModel(a
         return requestLiveData2
     }
 
-    fun getCitiesRequest(): MutableLiveData<Any> {
+    val citiesRequest: MutableLiveData<Any> get() {
         requestLiveData3 = if (requestLiveData3.value == null)
             retrofitHandler.getStatesRequest()
         else
@@ -54,12 +54,16 @@ class FilteringActivityViewModel (application: Application) : AndroidViewModel(a
      * A null argument leaves the previous value in place. The setters use setValue, so they must
      * run on the main thread.
      */
-    fun setFilteringModel(models: ArrayList<FilteringModel>?) {
+    var filteringModel: ArrayList<FilteringModel>?
+        get() = filteringModelLiveData.value
+        set(models) {
         if (models != null)
             filteringModelLiveData.value = models
     }
 
-   fun setPosition(position: Int?) {
+   var position: Int?
+        get() = positionLiveData.value
+        set(position) {
         if (position != null)
             positionLiveData.value = position
     }

@@ -41,7 +41,7 @@ class FilteringAdsViewModel (application: Application) : AndroidViewModel(applic
         return requestLiveData5
     }
 
-    fun getCitiesRequest(): MutableLiveData<Any> {
+    val citiesRequest: MutableLiveData<Any> get() {
         // While no value has arrived, each call starts another states request.
         requestLiveData3 = if (requestLiveData3.value == null)
             retrofitHandler.getStatesRequest()

@@ -29,8 +29,8 @@ class MenuSectionsViewModel(application: Application) : AndroidViewModel(applica
     var requestLiveData4: MutableLiveData<Any> = MutableLiveData()
     var requestLiveData5: MutableLiveData<Any> = MutableLiveData()
 
-    fun getFavAdsRequest(): MutableLiveData<Any> {
-        return mainRetrofitHandler.favAdsRequest
+    val favAdsRequest: MutableLiveData<Any> get() {
+        return mainRetrofitHandler.getFavAdsRequest()
     }
 
     // Reuses the cached request once it holds a value.
@@ -38,7 +38,7 @@ class MenuSectionsViewModel(application: Application) : AndroidViewModel(applica
         // The holder is replaced only while it has no value. Until the repo posts a response,
         // every call asks the repo again.
         if (requestLiveData2.value == null)
-            requestLiveData2 = mainRetrofitHandler.exchangeAdsRequest
+            requestLiveData2 = mainRetrofitHandler.getExchangeAdsRequest()
         return requestLiveData2
     }
 
@@ -65,14 +65,14 @@ class MenuSectionsViewModel(application: Application) : AndroidViewModel(applica
         return requestLiveData5
     }
 
-    fun getLateAdsRequest(): MutableLiveData<Any> {
+    val lateAdsRequest: MutableLiveData<Any> get() {
         if (requestLiveData3.value == null)
-            requestLiveData3 = mainRetrofitHandler.lateAdsRequest
+            requestLiveData3 = mainRetrofitHandler.getLateAdsRequest()
         return requestLiveData3
     }
 
     fun getMyAdsRequest(): MutableLiveData<Any> {
-            return mainRetrofitHandler.myAdsRequest
+            return mainRetrofitHandler.getMyAdsRequest()
     }
 
     fun postExchangeAdsRequest(adId : String, myads : String): MutableLiveData<Any> {
@@ -83,9 +83,9 @@ class MenuSectionsViewModel(application: Application) : AndroidViewModel(applica
         return requestLiveData4
     }
 
-    fun getInfoRequest(): MutableLiveData<Any> {
+    val infoRequest: MutableLiveData<Any> get() {
         if (requestLiveData4.value == null)
-            requestLiveData4 = mainRetrofitHandler.infoRequest
+            requestLiveData4 = mainRetrofitHandler.getInfoRequest()
         return requestLiveData4
     }
 
@@ -105,7 +105,7 @@ class MenuSectionsViewModel(application: Application) : AndroidViewModel(applica
         last_name: String?,
         old_password: String?,
         new_password: String?
-    ): MutableLiveData<Any> {
+    ): MutableLiveData<Any?> {
 
         return authRetrofitHandler.requestUpdateUserDetails(
             phone, first_name,
@@ -118,11 +118,11 @@ class MenuSectionsViewModel(application: Application) : AndroidViewModel(applica
      * Avatar-only overload. The text details go through the other overload, so the two kinds of
      * change are separate requests.
      */
-    fun updateProfileRequest(avatar: MultipartBody.Part?): MutableLiveData<Any> {
+    fun updateProfileRequest(avatar: MultipartBody.Part?): MutableLiveData<Any?> {
         return authRetrofitHandler.requestUpdateUserDetails(avatar)
     }
 
-    fun updateAddPhoneRequest(phone: String): MutableLiveData<Any> {
+    fun updateAddPhoneRequest(phone: String): MutableLiveData<Any?> {
         return authRetrofitHandler.requestVerifyPhone(phone)
     }
 
@@ -144,7 +144,7 @@ class MenuSectionsViewModel(application: Application) : AndroidViewModel(applica
     fun unFollowUser(userId: Int): MutableLiveData<Any> {
         return mainRetrofitHandler.unFollowUser(userId)
     }
-    fun getNearbyAds(): MutableLiveData<Any> {
+    val nearbyAds: MutableLiveData<Any> get() {
         return mainRetrofitHandler.nearByAds()
     }
 

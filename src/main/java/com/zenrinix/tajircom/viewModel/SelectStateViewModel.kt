@@ -25,9 +25,11 @@ class SelectStateViewModel(application: Application) : AndroidViewModel(applicat
         // Once the first response is held, the same holder is returned every time and never
         // refreshed here.
         if (requestLiveData1.value == null)
-            requestLiveData1 = retrofitHandler.statesRequest
+            requestLiveData1 = retrofitHandler.getStatesRequest()
         return requestLiveData1
     }
+    // Property form of getStatesRequest, for the screens that read it as statesRequest
+    val statesRequest: MutableLiveData<Any> @JvmName("statesRequest") get() = getStatesRequest()
 
     /**
      * Not cached. Each call hands a new request to the repo.

@@ -21,14 +21,14 @@ class SharedViewModel: ViewModel() {
 
     /**
      * Most holders are typed Any, so readers must cast back to the type the setter stored, e.g.
-     * ArrayList<FilteringModel>.
+     * FilterModel.
      */
-    var filteringModelLiveData : MutableLiveData<Any> = MutableLiveData()
+    var filteringModelLiveData : MutableLiveData<ArrayList<FilteringModel>> = MutableLiveData()
     var chipsModelLiveData : MutableLiveData<Any> = MutableLiveData()
-    var catModelLiveData : MutableLiveData<Any> = MutableLiveData()
+    var catModelLiveData : MutableLiveData<CategoriesItem> = MutableLiveData()
     var subCatModelLiveData : MutableLiveData<Any> = MutableLiveData()
     /**
-     * The only typed holder. It is written by setSubCatId.
+     * Typed, like filteringModelLiveData and addCatLiveData. It is written through subCatId.
      */
     var subCatIdLiveData : MutableLiveData<Long> = MutableLiveData()
     var positionLiveData : MutableLiveData<Any> = MutableLiveData()
@@ -37,7 +37,7 @@ class SharedViewModel: ViewModel() {
      * Some holders have no setter below and are written directly through the public var.
      */
     var multiImagesLiveData : MutableLiveData<Any> = MutableLiveData()
-    var addCatLiveData : MutableLiveData<Any> = MutableLiveData()
+    var addCatLiveData : MutableLiveData<String> = MutableLiveData()
     var selectMultiCatsLiveData : MutableLiveData<Any> = MutableLiveData()
     var selectStatesLiveData : MutableLiveData<Any> = MutableLiveData()
     var positionOpLiveData : MutableLiveData<Any> = MutableLiveData()
@@ -46,7 +46,9 @@ class SharedViewModel: ViewModel() {
      * A null argument is dropped instead of posted, so observers keep the last non-null value.
      * Assigning .value must happen on the main thread.
      */
-    fun setFilteringModel(models: ArrayList<FilteringModel>?) {
+    var filteringModel: ArrayList<FilteringModel>?
+        get() = filteringModelLiveData.value
+        set(models) {
         if (models != null) {
             filteringModelLiveData.value = models
         }
@@ -58,36 +60,52 @@ class SharedViewModel: ViewModel() {
         }
     }
 
+    // Property form of setFilterModel, for the screens that assign it
+    var filterModel: FilterModel?
+        get() = filterModelLiveData.value as? FilterModel
+        @JvmName("filterModel") set(model) = setFilterModel(model)
+
     fun setFilterModel(model: FilterModel?) {
         if (model != null) {
             filterModelLiveData.value = model
         }
     }
 
-    fun setCatModel(model: CategoriesItem?) {
+    var catModel: CategoriesItem?
+        get() = catModelLiveData.value as? CategoriesItem
+        set(model) {
         if (model != null) {
             catModelLiveData.value = model
         }
     }
-    fun setMultiImagesModel(imageList: ArrayList<Uri>?) {
+    @Suppress("UNCHECKED_CAST")
+    var multiImagesModel: ArrayList<Uri>?
+        get() = multiImagesLiveData.value as? ArrayList<Uri>
+        set(imageList) {
         if (imageList != null) {
             multiImagesLiveData.value = imageList
         }
     }
 
-    fun setSubCatModel(model: SubcategoriesItem?) {
+    var subCatModel: SubcategoriesItem?
+        get() = subCatModelLiveData.value as? SubcategoriesItem
+        set(model) {
         if (model != null) {
             subCatModelLiveData.value = model
         }
     }
 
-    fun setSubCatId(subCat: Long?) {
+    var subCatId: Long?
+        get() = subCatIdLiveData.value
+        set(subCat) {
         if (subCat != null) {
             subCatIdLiveData.value = subCat
         }
     }
 
-    fun setPosition(position: Int?) {
+    var position: Int?
+        get() = positionLiveData.value as? Int
+        set(position) {
         if (position != null) {
             positionLiveData.value = position
         }

@@ -28,34 +28,34 @@ class SignInViewModel(application: Application) : AndroidViewModel(application) 
     fun signInRequest(registerObj: RegisterObj): LiveData<Any> =
         retrofitHandler.requestSignIn(registerObj)
 
-    fun signInWithGoogleRequest(registerObj: RegisterObj): LiveData<Any> =
+    fun signInWithGoogleRequest(registerObj: RegisterObj): LiveData<Any?> =
         retrofitHandler.requestSignInWithGoogle(registerObj)
 
     fun requestVerifyGoogle(googleId: String): LiveData<Any> =
         retrofitHandler.requestVerifyGoogle(googleId)
     fun requestVerifyFacebook(facebook_id: String): LiveData<Any> =
         retrofitHandler.requestVerifyFacebook(facebook_id)
-    fun signInWithFacebookRequest(registerObj: RegisterObj): LiveData<Any> =
+    fun signInWithFacebookRequest(registerObj: RegisterObj): LiveData<Any?> =
         retrofitHandler.requestSignInWithFacebook(registerObj)
 
-    fun getClient(): GoogleSignInClient {
+    val client: GoogleSignInClient get() {
         return firebaseHandler.googleSignInClient
     }
 
     /**
      * A null idToken is passed on unchecked. How it is handled is left to FirebaseRepo.
      */
-    fun firebaseAuthWithGoogle(idToken: String?): MutableLiveData<Any> {
+    fun firebaseAuthWithGoogle(idToken: String?): MutableLiveData<Any?> {
         return firebaseHandler.signInWithGoogle(idToken)
     }
-    fun firebaseAuthWithFacebook(accessToken: AccessToken?): MutableLiveData<Any> {
+    fun firebaseAuthWithFacebook(accessToken: AccessToken?): MutableLiveData<Any?> {
         return firebaseHandler.signInWithFacebook(accessToken)
     }
 
     /**
      * Makes the same AuthRepo call as updateAddPhoneRequest in MenuSectionsViewModel.
      */
-    fun updateAddPhoneRequest(phone: String): MutableLiveData<Any> {
+    fun updateAddPhoneRequest(phone: String): MutableLiveData<Any?> {
         return retrofitHandler.requestVerifyPhone(phone)
     }
 

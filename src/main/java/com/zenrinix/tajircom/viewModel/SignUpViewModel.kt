@@ -34,7 +34,7 @@ class SignUpViewModel(application: Application) : AndroidViewModel(application) 
     fun signInWithFacebookRequest(registerObj: RegisterObj) : LiveData<Any?> = retrofitHandler.requestSignInWithFacebook(registerObj) as LiveData<Any?>
 
 
-    fun getClient (): GoogleSignInClient = firebaseHandler.getGoogleSignInClient()
+    val client: GoogleSignInClient get() = firebaseHandler.googleSignInClient
 
     /**
      * A null idToken is passed on to FirebaseRepo unchecked.

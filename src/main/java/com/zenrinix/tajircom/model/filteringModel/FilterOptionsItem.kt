@@ -18,6 +18,8 @@ data class FilterOptionsItem(
     var status: Boolean = false // Whether this option is selected
 ) : Parcelable {
 
+    constructor(name: String?, id: Long?, isChecked: Boolean) : this(name = name, id = id, status = isChecked)
+
     /**
      * Reads fields in exactly the order writeToParcel writes them; every nullable list or number
      * is preceded by an int flag, where 0 means null.

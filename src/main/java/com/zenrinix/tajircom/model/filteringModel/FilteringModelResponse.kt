@@ -3,9 +3,9 @@ package com.zenrinix.tajircom.model.filteringModel
 import com.google.gson.annotations.SerializedName
 
 /**
- * The list and each of its elements may be null.
+ * The list may be null.
  */
 data class FilteringModelResponse(
     @SerializedName("data")
-    val data: ArrayList<FilterDataItem?>? = null
+    val data: ArrayList<FilterDataItem>? = null
 )

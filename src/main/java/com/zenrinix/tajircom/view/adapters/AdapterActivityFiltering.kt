@@ -184,7 +184,7 @@ class AdapterActivityFiltering(private var models: ArrayList<FilteringModel>,var
         when (position) {
             0 -> {
                 mActivity.viewVisibility(
-                    explored = false,
+                    enable = false,
                     fragment = ChooseCatFragment()
                 )
 
@@ -192,13 +192,13 @@ class AdapterActivityFiltering(private var models: ArrayList<FilteringModel>,var
             1 -> {
                 if (models[position].filter_options.isNullOrEmpty()) {
                     mActivity.viewVisibility(
-                        explored = false,
+                        enable = false,
                         fragment = ChooseCatFragment()
                     )
 
                 } else {
                     mActivity.viewVisibility(
-                        explored = false,
+                        enable = false,
                         fragment = ChooseSubCatFragment()
                     )
 
@@ -209,7 +209,7 @@ class AdapterActivityFiltering(private var models: ArrayList<FilteringModel>,var
                 // viewModel. It is set before the fragment is shown.
                 mActivity.viewModel.position = position
                 mActivity.viewVisibility(
-                    explored = false,
+                    enable = false,
                     fragment = ChooseSortFragment()
                 )
 
@@ -217,7 +217,7 @@ class AdapterActivityFiltering(private var models: ArrayList<FilteringModel>,var
             else -> {
                 mActivity.viewModel.position = position
                 mActivity.viewVisibility(
-                    explored = false,
+                    enable = false,
                     fragment = ChooseFilterFragment()
                 )
 

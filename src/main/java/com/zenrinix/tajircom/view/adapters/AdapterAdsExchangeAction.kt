@@ -102,16 +102,16 @@ class AdapterAdsExchangeAction(private var mActivity: AdsDetailsExchangeActivity
                     mActivity.binding.sendRequest.isEnabled = false
                     // An empty ad id together with a null model is how the activity is told that
                     // nothing is selected.
-                    mActivity.setMyAd("")
-                    mActivity.setSelectModel(null)
+                    mActivity.myAd = ""
+                    mActivity.selectModel = null
                 } else {
                     // Clear every row before marking this one, so at most one model has select set
                     // to true.
                     models.forEach {
                         it.select=false
                     }
-                    mActivity.setMyAd(models[positionSelection].adId.toString())
-                    mActivity.setSelectModel(models[positionSelection])
+                    mActivity.myAd = models[positionSelection].adId.toString()
+                    mActivity.selectModel = models[positionSelection]
                     models[positionSelection].select=true
                     mActivity.binding.sendRequest.isEnabled = true
 

@@ -132,7 +132,7 @@ class AdapterAdsLate(private var models: List<DataItemLate>) : RecyclerView.Adap
                                 }
                             }
                             else{
-                                setSnackBar(this@apply,response.message()).show()
+                                setSnackBar(TajircomApp.appInstance.currentActivity!!, response.message()).show()
                             }
                         }
                     } else {
@@ -204,7 +204,7 @@ class AdapterAdsLate(private var models: List<DataItemLate>) : RecyclerView.Adap
                                 }
                             }
                             else{
-                                setSnackBar(this@apply,response.message()).show()
+                                setSnackBar(TajircomApp.appInstance.currentActivity!!, response.message()).show()
                             }
                         }
                     } else {

@@ -79,7 +79,7 @@ class AdapterSliderAds(
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             itemRowBinding.itemProgress.visibility  = View.GONE
@@ -87,10 +87,10 @@ class AdapterSliderAds(
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             itemRowBinding.itemProgress.visibility  = View.GONE

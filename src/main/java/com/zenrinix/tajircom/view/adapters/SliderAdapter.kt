@@ -42,10 +42,10 @@ class SliderAdapter(private val onBannerClick: (link: String?) -> Unit) :
                 )
                 .listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // The placeholder is hidden only after a successful load, so it stays
@@ -58,7 +58,7 @@ class SliderAdapter(private val onBannerClick: (link: String?) -> Unit) :
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false leaves failure handling to Glide's default for the

@@ -932,7 +932,7 @@ class AddAdsActivity : AppBaseActivity() {
 
 
             // 0=false >>> 1= true
-            createAdsModel.barter = isBarter
+            createAdsModel.isBarter = isBarter
             createAdsModel.barterSubcategories = barterSubCategoriesList
             createAdsModel.state = state
             createAdsModel.city = city

@@ -803,13 +803,10 @@ class AdsDetailsActivity : AppBaseActivity() {
         }
 
 
-        // The callback shows the free-text field only while the selected reason is flagged as
-        // "other".
+        // The listener shows the free-text field only while the selected reason is "other".
         val reportAdapter = AdapterDetailsAdsReports(
-            alReport = ArrayList<Reason>(),
-            adapterListener = { isOther: Boolean ->
-                editOtherReport.isVisible = isOther
-            }
+            ArrayList<Reason>(),
+            ReportReasonListener(editOtherReport)
         )
 
         reportRecycler.adapter = reportAdapter
@@ -843,35 +840,15 @@ class AdsDetailsActivity : AppBaseActivity() {
     }
 
     /**
-     * Retrofit on Android delivers these callbacks on the main thread, so the views can be touched
-     * directly. On failure or a null body only the spinner hides, and the content group stays
-     * hidden.
+     * ReportReasonsCallback fills the list and shows the content; on failure or a null body the
+     * spinner stays and the content group stays hidden.
      */
     private fun getReportReasons(
         progressBar: View, content: View, reportAdapter: AdapterDetailsAdsReports
     ) {
         progressBar.isVisible = true
         ApiClient.instanceMainApi.getReportReasons()
-            .enqueue(object : Callback<ArrayList<Reason>> {
-                override fun onResponse(
-                    call: Call<ArrayList<Reason>>,
-                    response: Response<ArrayList<Reason>>
-                ) {
-                    progressBar.isVisible = false
-                    val reasons = response.body()
-                    if (response.isSuccessful && reasons != null) {
-                        // Reasons are appended, not replaced. Each dialog builds a fresh adapter,
-                        // so one dialog never receives them twice.
-                        reportAdapter.alReport.addAll(reasons)
-                        reportAdapter.notifyDataSetChanged()
-                        content.isVisible = true
-                    }
-                }
-
-                override fun onFailure(call: Call<ArrayList<Reason>>, t: Throwable) {
-                    progressBar.isVisible = false
-                }
-            })
+            .enqueue(ReportReasonsCallback(progressBar, content, reportAdapter))
     }
 
     private fun requestReportAds(
@@ -1207,11 +1184,11 @@ class AdsDetailsActivity : AppBaseActivity() {
     }
 
     private fun call(id: Long) {
-        ApiClient.instanceMainApi.callStore(id).enqueue(object : Callback<ResponseBody> {
-            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+        ApiClient.instanceMainApi.callStore(id).enqueue(object : Callback<CommentAdsResponse> {
+            override fun onResponse(call: Call<CommentAdsResponse>, response: Response<CommentAdsResponse>) {
             }
 
-            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+            override fun onFailure(call: Call<CommentAdsResponse>, t: Throwable) {
             }
         })
     }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.zenrinix.tajircom.AppBaseActivity
 import com.zenrinix.tajircom.R
 import com.zenrinix.tajircom.databinding.ActivityAdsDetailsViewExchangeBinding
+import com.zenrinix.tajircom.model.adsDetails.TradableCategoriesItem
 import com.zenrinix.tajircom.view.adapters.AdapterDetailsAdsTradableCategories
 
 class AdsDetailsViewExchangeActivity :AppBaseActivity(){
@@ -20,7 +21,7 @@ class AdsDetailsViewExchangeActivity :AppBaseActivity(){
         // The adapter is bound only when the "ViewExchange" extra is present. Without that extra,
         // the layout's adapter variable stays unset and the list shows nothing.
         if (intent.getParcelableArrayListExtra<Parcelable>("ViewExchange")!=null){
-            val exchangeList= intent.getParcelableArrayListExtra<Parcelable>("ViewExchange")
+            val exchangeList= intent.getParcelableArrayListExtra<TradableCategoriesItem>("ViewExchange")
             val adapter =AdapterDetailsAdsTradableCategories(exchangeList!!)
             binding.adapter=adapter
         }

@@ -220,7 +220,7 @@ class AdsMapActivity : AppCompatActivity(), OnMapReadyCallback {
                         fastestInterval = 1000
                         // With waitForAccurateLocation, the first delivery is held back until a
                         // high-accuracy fix is available.
-                        waitForAccurateLocation = true
+                        setWaitForAccurateLocation(true)
                     }
 
                 fusedLocation.requestLocationUpdates(

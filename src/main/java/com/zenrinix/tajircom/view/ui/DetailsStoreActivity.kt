@@ -416,7 +416,7 @@ class DetailsStoreActivity : AppBaseActivity() {
                                 setLogCat("jjjjjjjjjjjjj", result.size.toString())
                                 // This must follow initDetailsStore, which sets userId for a
                                 // logged-in user. Otherwise userId is 0.
-                                mAdapter.setOwner(storeItem?.ownerId == userId)
+                                mAdapter.isOwner = storeItem?.ownerId == userId
                                 // Only the first 20 ads are shown at first; loadNextPage adds the
                                 // later windows of 20.
                                 mAdapter.addAll( result.take(20))

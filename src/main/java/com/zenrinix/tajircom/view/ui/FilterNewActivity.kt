@@ -62,7 +62,7 @@ class FilterNewActivity : AppCompatActivity(), OnSubmitFilterListener {
     fun submitResult(
         filteringModels: java.util.ArrayList<FilteringModel>,
         category: CategoriesItem,
-        subCategory: SubcategoriesItem
+        subCategory: SubcategoriesItem?
     ) {
         val intent = Intent()
         // The result keys "catModel" and "subCatModel" differ from the "cat" and "subCat" keys
@@ -77,7 +77,7 @@ class FilterNewActivity : AppCompatActivity(), OnSubmitFilterListener {
     override fun onSubmitFilter(
         filteringModels: java.util.ArrayList<FilteringModel>,
         category: CategoriesItem,
-        subCategory: SubcategoriesItem
+        subCategory: SubcategoriesItem?
     ) {
         submitResult(filteringModels, category, subCategory)
     }

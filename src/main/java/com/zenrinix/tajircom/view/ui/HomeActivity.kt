@@ -560,5 +560,7 @@ class HomeActivity : AppBaseActivity() {
 
     companion object {
         var currentFragId: Fragment = Fragment()
+        @JvmName("setCurrentFragIdTo")
+        fun setCurrentFragId(fragment: Fragment) { currentFragId = fragment }
     }
 }

@@ -18,7 +18,7 @@ class RelatedAdsActivity : AppBaseActivity() {
         // A missing "relatedAds" extra leaves the screen without an adapter, so nothing is listed.
         if (intent.getParcelableArrayListExtra<AdsItem>("relatedAds") != null) {
             val xList: ArrayList<AdsItem> =
-                intent.getParcelableArrayListExtra("relatedAds") as ArrayList<AdsItem>
+                intent.getParcelableArrayListExtra<AdsItem>("relatedAds") as ArrayList<AdsItem>
             initRelatedAdsRecyclerView(xList)
         }
     }

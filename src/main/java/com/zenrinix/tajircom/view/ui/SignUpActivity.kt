@@ -335,7 +335,7 @@ class SignUpActivity : AppBaseActivity() {
                     hud.show()
                     val data=viewModel.firebaseAuthWithFacebook(result.accessToken)
                     data.observe(
-                        this@SignUpActivity, object : Observer<Any>{
+                        this@SignUpActivity, object : Observer<Any?>{
                             override fun onChanged(it: Any?) {
                                 hud.dismiss()
                                 if (it is String) {
@@ -375,8 +375,8 @@ class SignUpActivity : AppBaseActivity() {
          val myEmail = model.txtEmail
          viewModel.signInWithFacebookRequest(
              RegisterObj(
-             email =myEmail,
-                 facebookId =myUid)
+             txtEmail =myEmail,
+                 uid =myUid)
          ).observe(this) {
              runDelayed(350) {
                  hud.dismiss()
@@ -494,8 +494,8 @@ class SignUpActivity : AppBaseActivity() {
         hud.show()
         viewModel.signInWithGoogleRequest(
             RegisterObj(
-                email =email,
-                googleId =id)
+                txtEmail =email,
+                uid =id)
         ).observe(this) {
             runDelayed(350) {
                 hud.dismiss()

@@ -142,7 +142,7 @@ class VerifyNumberActivity : AppBaseActivity() {
                         dialog(it)
                     }
                     is VerifySignUpResponse -> {
-                        dialogMessage(it.status)
+                        dialogMessage(it.status!!)
                     }
                     is VerifySignUpError -> {
                         val error = it.error!!

@@ -66,8 +66,8 @@ class AdapterCategory(private var models: List<CategoriesItem>, private val choo
             // every row, which clears the old check and draws the new one.
             positionSelection = position
             notifyDataSetChanged()
-            chooseCatFragment.setCatModel(
-                item,
+            chooseCatFragment.catModel = (
+                item
             )
 
         }

@@ -345,7 +345,7 @@ class AddAdsFragment : Fragment() {
                 // Both state and city stay 0 when no region was chosen.
                 createAdsModel.state = state
                 createAdsModel.city = city
-                createAdsModel.barter= is_barter
+                createAdsModel.isBarter= is_barter
                 createAdsModel.filters = filtersList
                 createAdsModel.options = optionsList
                 createAdsModel.barterSubcategories = barterSubCategoriesList
@@ -402,7 +402,7 @@ class AddAdsFragment : Fragment() {
                                 // Fields are checked in this fixed order, and each message is cast
                                 // to String.
                                 if(it.errors.subcategoryId!=null) dialog(it.errors.subcategoryId[0] as String)
-                                else if(it.errors.isBarter()!=null) dialog(it.errors.isBarter()[0] as String)
+                                else if(it.errors.isBarter!=null) dialog(it.errors.isBarter!![0] as String)
                                 else if(it.errors.city!=null) dialog(it.errors.city[0] as String)
                                 else if(it.errors.description!=null) dialog(it.errors.description[0] as String)
                                 else if(it.errors.state!=null) dialog(it.errors.state[0] as String)

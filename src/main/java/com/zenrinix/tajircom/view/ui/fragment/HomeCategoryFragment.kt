@@ -18,7 +18,7 @@ import com.zenrinix.tajircom.view.ui.HomeActivity
  * null.
  */
 class HomeCategoryFragment(
-    var models: (List<List<CategoriesItem?>?>)? = null,
+    var models: (List<List<CategoriesItem>?>)? = null,
     var position:Int?=null
 ) : Fragment() {
 

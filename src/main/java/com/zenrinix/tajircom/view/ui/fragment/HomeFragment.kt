@@ -138,7 +138,7 @@ class HomeFragment : Fragment() {
         // nothing.
         binding.cvBanner.visibility = View.GONE
 
-        val call = ApiClient.getInstanceMainApi().getBanners(bannerType = BannerType.HOME.value)
+        val call = ApiClient.getInstanceMainApi().getBanners(type = BannerType.HOME.value)
         call.enqueue(object : Callback<SliderResponse> {
             override fun onResponse(
                 call: Call<SliderResponse>,

@@ -350,7 +350,7 @@ class EditAdsActivity : AppBaseActivity() {
                     editAdsModel.city = city
                     // Barter is sent as loaded from the ad. The switch's checked state is not read
                     // in this method.
-                    editAdsModel.barter = isBarter
+                    editAdsModel.isBarter = isBarter
                     requestEditAds(editAdsModel)
                 }
             }

@@ -106,7 +106,7 @@ class MyAdsActivity : AppBaseActivity() {
         val data: UserData? = secUserMode?.userData
         if (data != null) {
             setBindImage(binding.imgUser, data.userImage, binding.imgProgress)
-            setBindString(binding.txtNameItem, data.FirstName + " " + data.LastName)
+            setBindString(binding.txtNameItem, data.firstName + " " + data.lastName)
             setBindString(binding.txtCreateAt, data.created_at)
             // Only an explicit 1 counts as verified. A null or any other value shows the
             // unverified state.
@@ -158,7 +158,7 @@ class MyAdsActivity : AppBaseActivity() {
                         var size = 0
                         var size2 = 0
                         val items = arrayListOf<AdsItemMyAds>()
-                        for (item in it.ads) {
+                        for (item in it.ads.filterNotNull()) {
                             if (isBrear == 1) {
                                 // isSold!! runs for every ad in both branches, so any ad with a
                                 // null isSold throws here. The active tab keeps only ads with
@@ -240,7 +240,7 @@ class MyAdsActivity : AppBaseActivity() {
         // orEmpty keeps a missing first or last name from breaking the header text.
         setBindString(
             binding.txtNameItem,
-            secUserMode?.userData?.FirstName.orEmpty() + " " + secUserMode?.userData?.LastName.orEmpty()
+            secUserMode?.userData?.firstName.orEmpty() + " " + secUserMode?.userData?.lastName.orEmpty()
         )
         setBindImage(binding.imgUser, secUserMode?.userData?.userImage, binding.imgProgress)
     }

@@ -186,7 +186,7 @@ class PagerAddAdsFragment : Fragment() {
                             )
                         )
                         // Only the first option is checked. If it has sub-options, they get their
-                        // own page, flagged isSubOption, right after the parent filter. An empty
+                        // own page, flagged depend, right after the parent filter. An empty
                         // filterOptions list throws here.
                         if (it.filterOptions[0].subOptions?.isNotEmpty() == true)
                             filteringModel2.add(
@@ -196,7 +196,7 @@ class PagerAddAdsFragment : Fragment() {
                                     null,
                                     "options",
                                     it.filterOptions[0].subOptions,
-                                    isSubOption = true
+                                    depend = true
                                 )
                             )
                     } else {

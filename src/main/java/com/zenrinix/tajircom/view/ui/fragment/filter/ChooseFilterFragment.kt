@@ -50,7 +50,7 @@ class ChooseFilterFragment : Fragment() {
                         binding.textView.text = filterModel.name
                         // The flag is true only for the city filter. The adapters rebuilt during
                         // search pass no flag and take the parameter's default.
-                        binding.adapterCity = AdapterCity(filterModel.filter_options!!, fragment = this, id == "idCity")
+                        binding.adapterCity = AdapterCity(filterModel.filter_options!!, chooseCatFragment = this, id == "idCity")
                         setItems(filterModel.filter_options!!)
                     }
                 }

@@ -122,10 +122,10 @@ class FilterNewFragment : Fragment(R.layout.fragment_filter_new) {
         setFragmentResultListener("filter"){_,bundle->
             ( bundle.getParcelable<CategoriesItem>("category"))?.let{category ->
                 filteringModels!![0] = filteringModels!![0].copy(icon =  category.icon,color =  category.color,filter_options = arrayListOf(
-                    FilterOptionsItem(category.name, value = category.id, status = true)
+                    FilterOptionsItem(category.name, id = category.id, status = true)
                 ),
                     selected_option = arrayListOf(
-                        FilterOptionsItem(category.name, value = category.id, status = true)
+                        FilterOptionsItem(category.name, id = category.id, status = true)
                     )
                 )
                 // Index 0 is replaced with a copy, and the category shown here is kept in step
@@ -138,9 +138,9 @@ class FilterNewFragment : Fragment(R.layout.fragment_filter_new) {
 
                 filteringModels!![1] = filteringModels!![1].copy(
                     filter_options = arrayListOf(
-                        FilterOptionsItem(subcategoriesItem.name, value = subcategoriesItem.id, status = true)
+                        FilterOptionsItem(subcategoriesItem.name, id = subcategoriesItem.id, status = true)
                     ),selected_option = arrayListOf(
-                        FilterOptionsItem(subcategoriesItem.name, value = subcategoriesItem.id, status = true)
+                        FilterOptionsItem(subcategoriesItem.name, id = subcategoriesItem.id, status = true)
                     )
                 )
                 filterNewAdapter.notifyItemChanged(1)
@@ -182,31 +182,31 @@ class FilterNewFragment : Fragment(R.layout.fragment_filter_new) {
             filteringModels = mutableListOf(
                 FilteringModel(
                     id = "idCat",
-                    title = getString(R.string.category),
+                    name = getString(R.string.category),
                     icon = category?.icon,
                     color = category?.color,
-                 filter_options =  arrayListOf( FilterOptionsItem(category?.name, value = category?.id, status = true)),
-                 selected_option = if (subCategory!=null) arrayListOf( FilterOptionsItem(category?.name, value = category?.id, status = true)) else null,
+                 filter_options =  arrayListOf( FilterOptionsItem(category?.name, id = category?.id, status = true)),
+                 selected_option = if (subCategory!=null) arrayListOf( FilterOptionsItem(category?.name, id = category?.id, status = true)) else null,
                 ),
                 FilteringModel(
                     id = "idSubCat",
-                    title = getString(R.string.sub_cat),
-                    filter_options =  arrayListOf( FilterOptionsItem(subCategory?.name, value = subCategory?.id, status = true)),
-                    selected_option =  if (subCategory !=null)  arrayListOf( FilterOptionsItem(subCategory?.name, value =subCategory?.id, status = true)) else null,
+                    name = getString(R.string.sub_cat),
+                    filter_options =  arrayListOf( FilterOptionsItem(subCategory?.name, id = subCategory?.id, status = true)),
+                    selected_option =  if (subCategory !=null)  arrayListOf( FilterOptionsItem(subCategory?.name, id =subCategory?.id, status = true)) else null,
                 ),
                 FilteringModel(
                     id = "idSort",
-                    title = getString(R.string.sort),
+                    name = getString(R.string.sort),
                     filter_options =  createSort()
                 ),
                 FilteringModel(
                     id = "idPrice",
-                    title = getString(R.string.price),
-                    filter_options =  arrayListOf( FilterOptionsItem(value = 100000000000L),FilterOptionsItem(value = 200000000000L)),
+                    name = getString(R.string.price),
+                    filter_options =  arrayListOf( FilterOptionsItem(id = 100000000000L),FilterOptionsItem(id = 200000000000L)),
                 ),
             )
         }
-        filterNewAdapter = FilterNewAdapter(filteringModel = filteringModels!!){position ->
+        filterNewAdapter = FilterNewAdapter(models = filteringModels!!){position ->
             openFilterOptions(position)
         }
         // Change animations are turned off so notifyItemChanged redraws a row without the
@@ -273,10 +273,10 @@ class FilterNewFragment : Fragment(R.layout.fragment_filter_new) {
     }
     private fun createSort():ArrayList<FilterOptionsItem>{
         val list =ArrayList<FilterOptionsItem>()
-        list.add(FilterOptionsItem(getString(R.string.old_to), value = 2L, status = false))
-        list.add(FilterOptionsItem(getString(R.string.newest), value = 1L, status = false))
-        list.add(FilterOptionsItem(getString(R.string.oldest_price), value = 1L, status = false))
-        list.add(FilterOptionsItem(getString(R.string.newest_price), value = 2L, status = false))
+        list.add(FilterOptionsItem(getString(R.string.old_to), id = 2L, status = false))
+        list.add(FilterOptionsItem(getString(R.string.newest), id = 1L, status = false))
+        list.add(FilterOptionsItem(getString(R.string.oldest_price), id = 1L, status = false))
+        list.add(FilterOptionsItem(getString(R.string.newest_price), id = 2L, status = false))
         return list
     }
 
@@ -348,9 +348,9 @@ class FilterNewFragment : Fragment(R.layout.fragment_filter_new) {
 
                     filteringModels!!.add(FilteringModel(
                         id = "idCity",
-                        title = getString(R.string.city),
+                        name = getString(R.string.city),
                         filter_options =  response.body()!!.states?.map {
-                            FilterOptionsItem(it.name, value = it.id)
+                            FilterOptionsItem(it.name, id = it.id)
                         }as ArrayList<FilterOptionsItem>,
                     ))
                     // The city entry was just appended, so its index is the new last one.

@@ -441,7 +441,7 @@ class FilteringFragment : Fragment() {
 
                     // Barter and page are reset for every row, so a submitted filter always asks
                     // for the first page without barter.
-                    filterModel.barter = 0
+                    filterModel.isBarter = 0
                     filterModel.page = 1
 
                     when (model.id!!) {

@@ -1,0 +1,122 @@
+package com.zenrinix.tajircom.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds one special option of an ad: the filter name and the option text.
+ */
+public class ItemDetailsAds2BindingImpl extends ItemDetailsAds2Binding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemDetailsAds2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 slots: 0 is the root, 1 to 2 are the bound views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemDetailsAds2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.txtFilterName.setTag(null);
+        this.txtOption.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setModel((com.zenrinix.tajircom.model.adsDetails.SpecialOptionsItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable com.zenrinix.tajircom.model.adsDetails.SpecialOptionsItem Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.zenrinix.tajircom.model.adsDetails.SpecialOptionsItem model = mModel;
+        java.lang.String modelFilterName = null;
+        java.lang.String modelOption = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    // read model.filterName
+                    modelFilterName = model.getFilterName();
+                    // read model.option
+                    modelOption = model.getOption();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.zenrinix.tajircom.utils.ExtensionsAdapterKt.setBindString(this.txtFilterName, modelFilterName);
+            com.zenrinix.tajircom.utils.ExtensionsAdapterKt.setBindString(this.txtOption, modelOption);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

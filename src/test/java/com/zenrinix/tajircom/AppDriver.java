@@ -1,0 +1,81 @@
+package com.zenrinix.tajircom;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.zenrinix.tajircom.view.ui.HomeActivity;
+import com.zenrinix.tajircom.view.ui.SignInActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+
+/** Drives the app's screens as a user does: start a screen, follow what it starts, type, sign in. */
+public final class AppDriver {
+    private AppDriver() {}
+
+    public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        T a = Robolectric.buildActivity(cls, intent).setup().visible().get();
+        TestBackend.waitFor(() -> true);
+        return a;
+    }
+
+    /** Starts the activity that {@code from} started last, as Android would. */
+    @SuppressWarnings("unchecked")
+    public static Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(from.getClass().getSimpleName() + " started nothing", next);
+        try {
+            Class<? extends Activity> cls =
+                    (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            return launch(cls, next);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity a, int id) {
+        View v = a.findViewById(id);
+        assertNotNull("no view " + a.getResources().getResourceEntryName(id), v);
+        v.performClick();
+        TestBackend.waitFor(() -> true);
+    }
+
+    /** A new user on the backend replacement, signed in through SignInActivity; returns Home. */
+    public static Activity signIn(String phone, String password) {
+        TestBackend.get().addUser("Sami", "Haddad", phone, password, true);
+        SignInActivity signIn = launch(SignInActivity.class, new Intent());
+        type(signIn, R.id.editUserPhone, phone);
+        type(signIn, R.id.editUserPassword, password);
+        click(signIn, R.id.btnSignIn);
+        TestBackend.waitFor(() -> shadowOf(signIn).peekNextStartedActivity() != null);
+        Intent next = shadowOf(signIn).getNextStartedActivity();
+        if (!HomeActivity.class.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("sign-in went to " + next.getComponent());
+        }
+        return launch(HomeActivity.class, next);
+    }
+
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        AppStartTest.visibleTexts(v, out);
+        return out;
+    }
+
+    public static List<String> texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}
