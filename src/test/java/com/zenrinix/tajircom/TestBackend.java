@@ -3,10 +3,17 @@ package com.zenrinix.tajircom;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 import stubs.server.BackendServer;
 
-/** Starts the backend replacement once per JVM on a free loopback port and points ApiClient at it. */
+/**
+ * Starts the backend replacement once per JVM on a free loopback port and points ApiClient at it;
+ * also starts the manifest's Firebase provider, as Android does at process start.
+ */
 public final class TestBackend {
     private static BackendServer server;
 
@@ -20,6 +27,9 @@ public final class TestBackend {
                 throw new IllegalStateException(e);
             }
             System.setProperty("tajircom.api.base", server.baseUrl());
+        }
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.zenrinix.tajircom.firebaseinitprovider");
         }
         return server;
     }
