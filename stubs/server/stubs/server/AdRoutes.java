@@ -617,13 +617,15 @@ final class AdRoutes {
         return p == Math.floor(p) ? String.valueOf((long) p) : String.valueOf(p);
     }
 
-    /** archive=1 deletes (archives) the ad; archive=0 marks it sold (the app sends this for "exchanged" too). */
+    /** archive=1 deletes (archives) the ad; archive=0 marks it sold, and is_bartered=1 as exchanged. */
     private Res changeStatus(Req r) {
         Db.Ad ad = ownAd(r, r.pLong("ad_id"));
         if (ad == null) return BackendServer.notFound("Ad not found.");
         Long archive = r.pLong("archive");
+        Long bartered = r.pLong("is_bartered");
         if (archive != null && archive == 1) ad.archived = true;
         else ad.sold = true;
+        if (ad.sold) ad.bartered = bartered != null && bartered == 1;
         return Res.ok(Json.obj("status", true));
     }
 
@@ -707,12 +709,12 @@ final class AdRoutes {
                     for (JsonObject opt : RefData.list(group, "options")) {
                         if (contains(opt, q)) {
                             list.add(suggestion(sub, subId, group.get("id").getAsLong(), opt.get("id").getAsLong(),
-                                    Json.str(opt, "name") + " - " + Json.str(sub, "name"), Json.str(opt, "name_ar") + " - " + Json.str(sub, "name_ar")));
+                                    Json.str(opt, "name"), Json.str(opt, "name_ar")));
                         }
                         for (JsonObject so : RefData.list(opt, "sub_options")) {
                             if (contains(so, q)) {
                                 list.add(suggestion(sub, subId, opt.get("id").getAsLong(), so.get("id").getAsLong(),
-                                        Json.str(so, "name") + " - " + Json.str(sub, "name"), Json.str(so, "name_ar") + " - " + Json.str(sub, "name_ar")));
+                                        Json.str(so, "name"), Json.str(so, "name_ar")));
                             }
                         }
                     }

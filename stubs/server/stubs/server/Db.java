@@ -66,6 +66,7 @@ final class Db {
         String createdAt = now();
         boolean active = true;
         boolean sold;
+        boolean bartered;                   // sold by exchange
         boolean archived;
         int views;
         Set<Long> priceWatchers = new LinkedHashSet<>();

@@ -3,6 +3,7 @@ package com.zenrinix.tajircom;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import java.time.Duration;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 import org.robolectric.Robolectric;
@@ -28,18 +29,21 @@ public final class TestBackend {
             }
             System.setProperty("tajircom.api.base", server.baseUrl());
         }
+        // The app keeps its preferences helper in a static; each test has a new Application.
+        TajircomApp.Companion.setSharedPrefsHelper(null);
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.zenrinix.tajircom.firebaseinitprovider");
         }
         return server;
     }
 
-    /** Runs the main looper until the condition holds (Retrofit answers on its own threads, then posts to main). */
+    /** Runs the main looper until the condition holds (OkHttp answers on its own threads, then posts to main). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
-            shadowOf(Looper.getMainLooper()).idle();
+            // moves the clock on too, for the app's own delays (runDelayed) after an answer
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

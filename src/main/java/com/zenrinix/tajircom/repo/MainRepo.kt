@@ -237,7 +237,7 @@ class MainRepo {
         builder = null
 
         // Every field read with !! throws NullPointerException when it is null, before anything is
-        // enqueued. Only price may be null, and it is then left out of the form.
+        // enqueued. Only price and the location may be null, and are then left out of the form.
         addFieldToRequest("title", model.title!!)
         addFieldToRequest("description", model.description!!)
         addFieldToRequest("subcategory_id", model.subcategoryId!!.toString())
@@ -253,6 +253,11 @@ class MainRepo {
 
         addFieldToRequest("barter_subcategories", model.barterSubcategories!!.toString())
         addFieldToRequest("negotiable", model.negotiable!!.toString())
+        // The location picked on the map goes along only when one was picked (empty otherwise).
+        if (!model.lat.isNullOrEmpty() && !model.lng.isNullOrEmpty()) {
+            addFieldToRequest("lat", model.lat!!)
+            addFieldToRequest("lng", model.lng!!)
+        }
         // Each entry goes in its own "special[]" part so the list arrives as an array. An empty
         // list sends no such part, while a null list throws.
         if (model.special!!.isNotEmpty()){
@@ -410,9 +415,9 @@ class MainRepo {
         return data
     }
 
-    fun postMyAdsRequest(ad_id: String, archive:Int): MutableLiveData<Any> {
+    fun postMyAdsRequest(ad_id: String, archive:Int, is_bartered: Int = 0): MutableLiveData<Any> {
         val data = MutableLiveData<Any>()
-        instanceMainApi.postMyAdsRequest(ad_id,archive).enqueue(PostMyAdsCallback(data))
+        instanceMainApi.postMyAdsRequest(ad_id,archive,is_bartered).enqueue(PostMyAdsCallback(data))
         return data
     }
 

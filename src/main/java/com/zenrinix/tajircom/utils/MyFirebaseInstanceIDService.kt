@@ -93,7 +93,7 @@ class MyFirebaseInstanceIDService : FirebaseMessagingService() {
                 this,
                 uniqueCode,
                 intent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         // On Android 8.0+ a notification needs an existing channel, so the channel is created

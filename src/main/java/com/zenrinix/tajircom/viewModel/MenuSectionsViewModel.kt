@@ -95,8 +95,8 @@ class MenuSectionsViewModel(application: Application) : AndroidViewModel(applica
         return mainRetrofitHandler.getContactUsRequest( email, full_name, phone , message)
     }
 
-    fun postMyAdsRequest(id : String, archive : Int): MutableLiveData<Any> {
-        return mainRetrofitHandler.postMyAdsRequest(id, archive)
+    fun postMyAdsRequest(id : String, archive : Int, isBartered : Int = 0): MutableLiveData<Any> {
+        return mainRetrofitHandler.postMyAdsRequest(id, archive, isBartered)
     }
 
     fun updateProfileRequest(

@@ -2,13 +2,13 @@ package com.zenrinix.tajircom.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.zenrinix.tajircom.AppDriver;
 import com.zenrinix.tajircom.R;
+import com.zenrinix.tajircom.TajircomApp;
 import com.zenrinix.tajircom.TestBackend;
 import com.zenrinix.tajircom.model.filteringModel.StatesItem;
 import com.zenrinix.tajircom.model.home.CategoriesItem;
@@ -32,6 +33,7 @@ import com.zenrinix.tajircom.view.ui.RateStoreActivity;
 import com.zenrinix.tajircom.view.ui.fragment.RateStoreDialogFragment;
 import com.zenrinix.tajircom.view.ui.fragment.StoreFragment;
 import com.zenrinix.tajircom.view.ui.fragment.SuccessDialogFragment;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -41,6 +43,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,6 +54,12 @@ import stubs.server.BackendServer;
 public class StoreJobsTest {
     private static final AtomicInteger PHONES = new AtomicInteger();
     private static final long ELECTRONICS = 7, CARS = 5, CAPITAL = 1, COAST = 2;
+
+    @Before
+    public void freshPreferences() {
+        // The app keeps its preferences helper in a static; each test has a new application.
+        TajircomApp.Companion.setSharedPrefsHelper(null);
+    }
 
     @Test
     public void j48_browseStoresPagesThroughTheList() {
@@ -134,6 +143,7 @@ public class StoreJobsTest {
 
         NestedScrollView scroller = details.findViewById(R.id.nestedScrollView2);
         scroller.scrollTo(0, scroller.getChildAt(0).getMeasuredHeight() - scroller.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         TestBackend.waitFor(() -> ads.getAdapter().getItemCount() == 22);
     }
 
@@ -147,7 +157,7 @@ public class StoreJobsTest {
         HomeActivity guestHome = openStoresTab(AppDriver.launch(HomeActivity.class, new Intent()));
         DetailsStoreActivity guest = openStore(guestHome, "Contact shop");
         AppDriver.click(guest, R.id.lyCall);
-        assertTrue(AppDriver.texts(guest).contains(guest.getString(R.string.msg_login)));
+        assertEquals(guest.getString(R.string.msg_login), snackbarText(guest));
         assertNull(shadowOf(guest).getNextStartedActivity());
 
         HomeActivity home = openStoresTab((HomeActivity) AppDriver.signIn(nextPhone(), "secret12"));
@@ -156,7 +166,8 @@ public class StoreJobsTest {
         TestBackend.waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
         Intent dial = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:+" + phoneOf(server, "Contact shop"), dial.getData().toString());
+        assertEquals("tel", dial.getData().getScheme());
+        assertEquals("+" + phoneOf(server, "Contact shop"), dial.getData().getSchemeSpecificPart());
         assertEquals(1, storeJson(server, storeId).get("calls").getAsInt());
 
         AppDriver.click(details, R.id.lyWebsite);
@@ -290,6 +301,11 @@ public class StoreJobsTest {
         success.findViewById(R.id.iv_done).performClick();
         TestBackend.waitFor(() -> true);
         return msg;
+    }
+
+    private static String snackbarText(Activity a) {
+        TextView t = a.getWindow().getDecorView().findViewById(R.id.snackbar_text);
+        return t == null ? null : t.getText().toString();
     }
 
     private static <T extends DialogFragment> T dialog(FragmentActivity a, Class<T> cls) {

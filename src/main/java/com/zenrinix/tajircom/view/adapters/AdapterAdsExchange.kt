@@ -33,8 +33,6 @@ import retrofit2.Response
  */
 class AdapterAdsExchange(private var models: List<DataItemExchange>) :
     RecyclerView.Adapter<AdapterAdsExchange.ViewHolderExchangeAds>() {
-    private var statusFav = false
-
     class ViewHolderExchangeAds(binding: ItemAdsExchangeBinding) :
         RecyclerView.ViewHolder(binding.root) {
         var itemRowBinding: ItemAdsExchangeBinding = binding
@@ -80,7 +78,7 @@ class AdapterAdsExchange(private var models: List<DataItemExchange>) :
         }
         // isFavorite must be set on every item; a null value throws during bind, before any
         // listener is attached.
-        statusFav = obj.isFavorite!!
+        var statusFav = obj.isFavorite!!
         // Owners cannot favourite their own ad. Only is_owner == true hides the button; false or
         // null shows it.
         holder.itemRowBinding.imgBtnFavourite.visibility =

@@ -35,7 +35,6 @@ class AdapterAdsExchangeAction(private var mActivity: AdsDetailsExchangeActivity
     RecyclerView.Adapter<AdapterAdsExchangeAction.ViewHolderExchangeAds>(), OnClickAdsExchange {
 
 
-    private var statusFav = false
     private var positionSelection = 55555555
     private var statusAnim = true
     private var models=arrayListOf<DataItemTrade>()
@@ -123,11 +122,8 @@ class AdapterAdsExchangeAction(private var mActivity: AdsDetailsExchangeActivity
                 update(models)
             }
         }
-        // A null isFavorite leaves statusFav unchanged, so it keeps the value set by the row bound
-        // before this one.
-        if (model.isFavorite != null) {
-            statusFav = model.isFavorite!!
-        }
+        // Each row keeps its own flag; a null isFavorite counts as not favourite.
+        var statusFav = model.isFavorite ?: false
         // Owners get no favourite button for their own ad. A null is_owner counts as not the
         // owner.
         holder.itemRowBinding.imgBtnFavourite.visibility =

@@ -35,7 +35,6 @@ import retrofit2.Response
  */
 class AdapterAdsExchangeRecieve(private var models: ArrayList<ReceivedItem>) :
     RecyclerView.Adapter<AdapterAdsExchangeRecieve.ViewHolderExchangeAds>() {
-    private var statusFav: Boolean = false
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderExchangeAds {
         val binding: ItemOfferRecieveAdsBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
@@ -49,7 +48,7 @@ class AdapterAdsExchangeRecieve(private var models: ArrayList<ReceivedItem>) :
         holder.bind(mData)
 
         // isFavorite must be non-null for every item; a null here throws while binding the row.
-        statusFav = mData.isFavorite!!
+        var statusFav = mData.isFavorite!!
 
         // Set Visibility
         holder.itemRowBinding.imgBtnFavourite.visibility =

@@ -31,8 +31,6 @@ class AdapterAdsExchangeSend(
 	private var models: List<SentItem>,
 ) : RecyclerView.Adapter<AdapterAdsExchangeSend.ViewHolderExchangeAds>() {
 	
-	private var statusFav: Boolean = false
-	
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderExchangeAds {
 		val binding: ItemOfferSendAdsBinding =
 			DataBindingUtil.inflate(
@@ -48,7 +46,7 @@ class AdapterAdsExchangeSend(
 		val item = models[position]
 		holder.bind(item)
 		// isFavorite and adId must be non-null on every item, or binding or clicking throws.
-		statusFav = item.isFavorite!!
+		var statusFav = item.isFavorite!!
 	
 		// The owner of the ad cannot favourite it
 		holder.itemRowBinding.imgBtnFavourite.isVisible =

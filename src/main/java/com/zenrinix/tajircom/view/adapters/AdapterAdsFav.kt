@@ -29,11 +29,6 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class AdapterAdsFav(private var models: List<DataItemFav>, var adsFavActivity: AdsFavActivity) : RecyclerView.Adapter<AdapterAdsFav.ViewHolderFavAds>(), OnClickAdsFav {
-    /**
-     * Holds one favourite flag for the whole adapter. Every bind overwrites it, and every row's
-     * favourite click reads and flips the same value.
-     */
-    private var statusFav: Boolean = false
     override fun getItemCount(): Int {
         // Equivalent to models.size. An empty list yields 0.
         return if (models!!.size > 0) models.size else 0
@@ -44,7 +39,7 @@ class AdapterAdsFav(private var models: List<DataItemFav>, var adsFavActivity: A
         holder!!.bind(model)
         holder.itemRowBinding.itemClickListener = this
         // Throws if the server sent no isFavorite value for this ad.
-        statusFav = model.isFavorite!!
+        var statusFav = model.isFavorite!!
         // Null or false is_owner shows the button, so only ads marked as owned hide it.
         holder.itemRowBinding.imgBtnFavourite.visibility = if (model.is_owner != true) View.VISIBLE else View.GONE
         holder.itemRowBinding.imgBtnFavourite.setOnClickListener(View.OnClickListener {

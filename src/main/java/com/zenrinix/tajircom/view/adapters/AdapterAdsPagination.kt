@@ -42,7 +42,6 @@ class AdapterAdsPagination(var activity: SearchAdsActivity) :
     private var retryPageLoad = false
     private val loading = 1
     private var errorMsg: String = ""
-    private var statusFav: Boolean = false
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderExchange {
         val itemRowBinding: ItemAdsBinding = DataBindingUtil.inflate(
@@ -60,7 +59,7 @@ class AdapterAdsPagination(var activity: SearchAdsActivity) :
         setLogCat("dasdasdasdkudkhassssssssssisd", "model.price.toString()")
         // isFavorite must be non-null, or binding the row throws; the value decides whether the
         // next tap adds or removes the favourite.
-        statusFav = model.isFavorite!!
+        var statusFav = model.isFavorite!!
         // Owners cannot favourite their own ads
         holder.itemRowBinding.imgBtnFavourite.visibility =
             if (model.is_owner == true) View.GONE else View.VISIBLE

@@ -34,11 +34,6 @@ import retrofit2.Response
 
 class AdapterAdsProfile(private var models: ArrayList<AdsItemAdsProfile>) :
     RecyclerView.Adapter<AdapterAdsProfile.ViewHolderMyAds>(), OnClickAdsProfile {
-    /**
-     * One flag for the whole adapter, overwritten each time any row is bound; clicks read and flip
-     * it rather than the clicked row's model.
-     */
-    private var statusFav = false
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderMyAds {
         val binding: ItemAdsProfileBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
@@ -56,7 +51,7 @@ class AdapterAdsProfile(private var models: ArrayList<AdsItemAdsProfile>) :
         holder.itemRowBinding.itemClickListener = this
         // Every model must carry a non-null isFavorite; a null one throws here while the row is
         // bound.
-        statusFav = model.isFavorite!!
+        var statusFav = model.isFavorite!!
         // Owners cannot favourite their own ads
         holder.itemRowBinding.imgBtnFavourite.visibility =
             if (model.is_owner==true) View.GONE else View.VISIBLE

@@ -148,6 +148,11 @@ class AdapterAdsStorePagination(var ownerId: Int, var activity: DetailsStoreActi
         isLoadingAdded = false
     }
 
+    fun clear() {
+        ordersModels.clear()
+        notifyDataSetChanged()
+    }
+
     /**
      * The details screen opens from the app's current activity, not from the activity field, and
      * the !! throws if none is tracked. The ad id travels as a String under "id" and the store

@@ -32,11 +32,6 @@ import retrofit2.Response
  */
 class AdapterAllAds(private var models: ArrayList<AdsItem>) :
     RecyclerView.Adapter<AdapterAllAds.ViewHolderAllAds>(), OnClickAllCategoriesWithAds {
-    /**
-     * Favourite state that the click handlers read. Every bind overwrites it with that row's
-     * isFavorite, and every tap flips it.
-     */
-    private var statusFav: Boolean = false
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderAllAds {
         val rowRecyclerBinding = DataBindingUtil.inflate<ItemAllAdsBinding>(
@@ -53,7 +48,7 @@ class AdapterAllAds(private var models: ArrayList<AdsItem>) :
         holder.bind(model)
         holder.itemRowBinding.itemClickListener = this
         // Every item must have a non-null isFavorite, or binding throws.
-        statusFav = model.isFavorite!!
+        var statusFav = model.isFavorite!!
         // Both branches set the visibility because holders are recycled. A button hidden for an
         // owned ad would otherwise stay hidden on the next ad. Only isOwner == true hides it;
         // false or null shows it.

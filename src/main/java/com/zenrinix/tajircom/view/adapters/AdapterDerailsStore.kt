@@ -37,12 +37,6 @@ import retrofit2.Response
  * from favourites through the main API. Row clicks arrive through OnClickDetailsStore.
  */
 class AdapterDerailsStore : PagedListAdapter<StoreAdsItem, AdapterDerailsStore.ViewHolderStore>(itemCallback), OnClickDetailsStore {
-    /**
-     * One value for the whole adapter, overwritten on every bind. The click handlers read this
-     * field, not the clicked item.
-     */
-    private var statusFav = false
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderStore {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
@@ -60,7 +54,7 @@ class AdapterDerailsStore : PagedListAdapter<StoreAdsItem, AdapterDerailsStore.V
         holder.bind(data)
         // The item and its isFavorite must be non-null, or !! throws. A PagedList placeholder row
         // makes getItem return null.
-        statusFav = data?.isFavorite!!
+        var statusFav = data?.isFavorite!!
         // Owners get no favourite button on their own ads; a null is_owner counts as not the
         // owner.
         holder.itemRowBinding.imgBtnFavourite.isVisible = data.is_owner != true

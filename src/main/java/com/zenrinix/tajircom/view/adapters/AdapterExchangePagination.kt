@@ -43,7 +43,6 @@ class AdapterExchangePagination (var fragment: ExchangeFragment) : RecyclerView.
     private val loading = 1
     private var item = 0
     private var errorMsg = ""
-    private var statusFav = false
 
     /**
      * Wraps the data-binding for one item_ads row so bind() can push a model into it.
@@ -84,7 +83,7 @@ class AdapterExchangePagination (var fragment: ExchangeFragment) : RecyclerView.
         setLogCat("dasdasdasdkudkhasisd",model.price.toString())
 
         // isFavorite must be non-null for every bound item; a null value throws here.
-        statusFav = model.isFavorite!!
+        var statusFav = model.isFavorite!!
         // The favourite button is hidden only on the user's own ads. A null is_owner counts as not
         // the owner, so the button shows.
         if (model.is_owner != true) {

@@ -45,8 +45,8 @@ class AdapterProfileFragment(private var models: ArrayList<ProfileFragmentModel>
         holder.itemRowBinding.imgMenu.setImageResource(getData.imgRow!!)
         // Taps are handled here with the position captured at bind time, not through onClickItem.
         holder.itemRowBinding.cardParent.setOnClickListener(){
-            // The item at position 7 is opened for a result
-            if (position==7){
+            // The item at position 8 (last searches) is opened for a result
+            if (position==8){
                 var context = TajircomApp.appInstance.currentActivity
                 // Request code 100 lets the current activity recognize this result in
                 // onActivityResult.

@@ -36,8 +36,6 @@ class AdapterRelatedAds(
     ) : RecyclerView.Adapter<AdapterRelatedAds.ViewHolderRelatedAds>(),
     OnClickAllCategoriesWithAds {
 
-    private var statusFav: Boolean = false
-
 
     /**
      * The binding is kept so onBindViewHolder can set the click listener and reach
@@ -76,7 +74,7 @@ class AdapterRelatedAds(
         val data: AdsItem = models[position]
         holder.bind(models[position])
         holder.itemRowBinding.itemClickListener = this
-        statusFav = data.isFavorite!!
+        var statusFav = data.isFavorite!!
         // Owners cannot favourite their own ad; a null isOwner counts as not the owner and shows
         // the button.
         holder.itemRowBinding.imgBtnFavourite.isVisible =

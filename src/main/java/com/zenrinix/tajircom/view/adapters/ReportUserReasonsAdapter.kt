@@ -11,9 +11,9 @@ class ReportUserReasonsAdapter(
 ) : RecyclerView.Adapter<ReportUserReasonsAdapter.ViewHolderDetailsAds>() {
     /**
      * While the list has fewer rows than this, no row matches it, so no check shows until a row is
-     * tapped.
+     * tapped. The report screen reads it to send the chosen reason.
      */
-    private var positionSelection = 55555555
+    var positionSelection = 55555555
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderDetailsAds {

@@ -217,9 +217,10 @@ class AdsDetailsActivity : AppBaseActivity() {
 
                             url = it.url
 
-                            // Both user and phone must be non-null here, or the !! throws. phone,
-                            // idUser and idAds feed contactUs and chat, and url feeds shareLink.
-                            phone = it.data.user!!.phone!!.toString()
+                            // user must be non-null here, or the !! throws; a seller without a
+                            // phone leaves phone empty. phone, idUser and idAds feed contactUs and
+                            // chat, and url feeds shareLink.
+                            phone = it.data.user!!.phone ?: ""
                             idUser = it.data.otherUser.toString()
                             idAds = it.data.adId.toString()
 
@@ -278,10 +279,9 @@ class AdsDetailsActivity : AppBaseActivity() {
                                         this,
                                         AdsDetailsViewExchangeActivity::class.java
                                     )
-                                    // The categories travel as a Serializable extra, so their
-                                    // runtime type must implement Serializable or this cast
-                                    // throws.
-                                    intent.putExtra("ViewExchange", viewExchange as Serializable)
+                                    // The categories travel as a Parcelable list, the form
+                                    // AdsDetailsViewExchangeActivity reads.
+                                    intent.putParcelableArrayListExtra("ViewExchange", viewExchange)
                                     startActivity(intent)
                                 }
                                 //ly txt Barter
@@ -899,7 +899,13 @@ class AdsDetailsActivity : AppBaseActivity() {
         }
     }
 
+    /**
+     * The footer's comment button opens the comments tab with the comment box focused; the box's
+     * send button posts the comment.
+     */
     fun comment() {
+        visibilityDetails(false)
+        binding.include.editComment.requestFocus()
     }
 
     private fun requestNotifyAds(idAds: Long) {

@@ -20,7 +20,8 @@ import com.zenrinix.tajircom.model.ads.AdsItemAdsProfile
 import com.zenrinix.tajircom.model.ads.AdsProfileResponse
 import com.zenrinix.tajircom.model.ads.DataAdsProfile
 import com.zenrinix.tajircom.model.followmodels.FollowUnfollowResponse
-import com.zenrinix.tajircom.model.userReport.UserReportResponse
+import com.zenrinix.tajircom.model.chat.ErrorReportUSerResponse
+import com.zenrinix.tajircom.model.chat.ReportUserResponse
 import com.zenrinix.tajircom.utils.CustomDialogs
 import com.zenrinix.tajircom.utils.decreaseUserFollowing
 import com.zenrinix.tajircom.utils.hide
@@ -31,9 +32,11 @@ import com.zenrinix.tajircom.utils.setBindImage
 import com.zenrinix.tajircom.utils.setBindString
 import com.zenrinix.tajircom.utils.setBindVerify
 import com.zenrinix.tajircom.utils.setSnackBar
+import com.zenrinix.tajircom.utils.toast
 import com.zenrinix.tajircom.view.adapters.AdapterAdsProfile
 import com.zenrinix.tajircom.view.adapters.ReportUserReasonsAdapter
 import com.zenrinix.tajircom.viewModel.AdsDetailsViewModel
+import com.zenrinix.tajircom.viewModel.ChatViewModel
 import com.zenrinix.tajircom.viewModel.MenuSectionsViewModel
 import com.google.android.material.button.MaterialButton
 
@@ -341,6 +344,12 @@ class AdsProfileActivity : AppBaseActivity() {
         }
 
         dialog.findViewById<MaterialButton>(R.id.BtnReport)?.setOnClickListener {
+            // Nothing is sent until a reason is picked; the picked reason's text goes with the report.
+            val reason = models.getOrNull((recycler.adapter as ReportUserReasonsAdapter).positionSelection)
+            if (reason == null) {
+                toast(this, R.string.add_report_reason)
+                return@setOnClickListener
+            }
             // The reasons dialog closes before the request starts, so the progress dialog is the
             // only thing on screen while it runs.
             dialog.dismiss()
@@ -348,12 +357,12 @@ class AdsProfileActivity : AppBaseActivity() {
             hud.show()
             if (intent.getStringExtra("id") != null) {
                 val userId = intent.getStringExtra("id")!!
-                // Built before the call but shown only for a String or UserReportResponse result.
-                // Both put the returned text into itemPlace.
+                // Built before the call but shown only for a String or report response (success
+                // or refusal). Each puts the returned text into itemPlace.
                 val dialog2 = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
 
-                viewModel.reportUserRequest(
-                    userId.toLong()
+                ViewModelProvider(this)[ChatViewModel::class.java].reportUserRequest(
+                    userId, reason
                 ).observe(this) { resp ->
                     hud.dismiss()
                     when (resp) {
@@ -399,9 +408,10 @@ class AdsProfileActivity : AppBaseActivity() {
                                     dialog2.dismiss()
                                 }
                         }
-                        is UserReportResponse -> {
+                        is ReportUserResponse, is ErrorReportUSerResponse -> {
                             dialog2.show()
-                            dialog2.findViewById<TextView>(R.id.itemPlace)?.text = resp.data
+                            dialog2.findViewById<TextView>(R.id.itemPlace)?.text =
+                                (resp as? ReportUserResponse)?.data ?: (resp as? ErrorReportUSerResponse)?.data
                             dialog2.findViewById<ImageButton>(R.id.imgBtnClose)
                                 ?.setOnClickListener {
                                     dialog2.dismiss()

@@ -146,7 +146,7 @@ class ChatMessageActivity : AppBaseActivity(), OnDoneClickListener {
     private fun showSuccessDialog() {
         SuccessDialogFragment().apply {
             arguments = bundleOf(
-                "msg" to getString(R.string.user_blocked_successfully),
+                "msg" to this@ChatMessageActivity.getString(R.string.user_blocked_successfully),
                 "success" to true
             )
         }.show(supportFragmentManager, null)

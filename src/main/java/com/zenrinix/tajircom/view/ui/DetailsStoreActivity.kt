@@ -535,10 +535,11 @@ class DetailsStoreActivity : AppBaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // After a successful rating, paging is reset and page 1 is requested again. The new store
-        // details and average rating come from that reload.
+        // After a successful rating, the ads are cleared, paging is reset and page 1 is requested
+        // again. The new store details and average rating come from that reload.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             // Los datos se actualizaron, actualiza la lista
+            mAdapter.clear()
             totalPages = 1
             currentPage = pageStart
             loadFirstPage()

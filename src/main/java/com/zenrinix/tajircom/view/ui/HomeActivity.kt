@@ -60,7 +60,9 @@ class HomeActivity : AppBaseActivity() {
 
         // Registered here and unregistered in onDestroy, so broadcasts are received for the whole
         // life of this activity.
-        registerReceiver(broadcastReceiver, IntentFilter("update.msg.count"))
+        // Targeting Android 14, a receiver of the app's own broadcast must say it is not exported.
+        if (android.os.Build.VERSION.SDK_INT >= 33) registerReceiver(broadcastReceiver, IntentFilter("update.msg.count"), Context.RECEIVER_NOT_EXPORTED)
+        else registerReceiver(broadcastReceiver, IntentFilter("update.msg.count"))
 
         binding2 = DataBindingUtil.setContentView(this, R.layout.activity_home)
         binding2.setActivity(this)

@@ -57,10 +57,10 @@ class NotificationActivity : AppBaseActivity() {
                         401 -> {
                             setSnackBar(this, getString(R.string.call_support))
                                 .setAction(getString(R.string.sign_in)) {
-                                    launchActivity(
-                                        TajircomApp.appInstance.currentActivity!!,
+                                    TajircomApp.appInstance.currentActivity!!.run { startActivity(launchActivity(
+                                        this,
                                         SignInActivity::class.java
-                                    )
+                                    )) }
                                 }
                                 .show()
                         }

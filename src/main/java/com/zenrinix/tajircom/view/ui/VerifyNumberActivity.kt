@@ -125,10 +125,10 @@ class VerifyNumberActivity : AppBaseActivity() {
                         setSnackBar(this, getString(R.string.please_register))
                             .setAction(getString(R.string.create_new_account)) {
                                 val currentActivity = TajircomApp.appInstance.getCurrentActivity()
-                                launchActivity(
-                                    currentActivity!!,
+                                currentActivity!!.startActivity(launchActivity(
+                                    currentActivity,
                                     SignUpActivity::class.java
-                                )
+                                ))
                             }.show()
 
                     }

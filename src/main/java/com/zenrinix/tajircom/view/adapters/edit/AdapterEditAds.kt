@@ -1,6 +1,7 @@
 package com.zenrinix.tajircom.view.adapters.edit
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
@@ -8,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenrinix.tajircom.R
 import com.zenrinix.tajircom.databinding.ItemEditRowBinding
 import com.zenrinix.tajircom.model.filteringModel.FilteringModel
+import com.zenrinix.tajircom.utils.loadingFragments
+import com.zenrinix.tajircom.view.ui.fragment.edit.PagerEditAdsFragment
 import com.zenrinix.tajircom.view.ui.menuProfile.EditAdsActivity
 
 /**
@@ -42,6 +45,13 @@ class AdapterEditAds(
                 holder.itemView.context, R.anim.hor_rv_anim
             )
         )
+        // A tap opens the filter pager on this row's page, over the hidden form.
+        itemRowBinding.view6.setOnClickListener {
+            activity.viewModel.setPositionModel(position)
+            activity.binding.lyContainer.visibility = View.VISIBLE
+            activity.binding.lyParent.visibility = View.GONE
+            loadingFragments(activity, PagerEditAdsFragment(), R.id.lyContainer)
+        }
         // When filter_options is null or empty, or no option has status set, the text field is not
         // written here.
         if (!model.filter_options.isNullOrEmpty()) {

@@ -156,7 +156,7 @@ class ChatFragment : Fragment() {
                                 .setAction(getString(R.string.sign_in)) {
                                     // The sign-in screen is started from the app's current
                                     // activity, which must not be null at this point.
-                                    TajircomApp.appInstance.currentActivity!!.launchActivity(SignInActivity::class.java)
+                                    TajircomApp.appInstance.currentActivity!!.run { startActivity(launchActivity(SignInActivity::class.java)) }
                                 }
                                 .show()
                         }

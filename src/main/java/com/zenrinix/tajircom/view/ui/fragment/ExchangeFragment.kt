@@ -299,8 +299,9 @@ class ExchangeFragment : Fragment() {
 
                         }
                         // The subcategory branch is chosen only if a value is already present at
-                        // this moment. Otherwise the screen falls back to barter mode (isBarter =
-                        // 1) with no subcategory.
+                        // this moment. With only a subcategory id held, the subCatIdLiveData
+                        // observer below publishes its filter; with neither, the screen falls back
+                        // to barter mode (isBarter = 1) with no subcategory.
                         if (viewModel.subCatModelLiveData.value != null){
                             setLogCat("testSortID_", "====== 5 ==")
                             viewModel.subCatModelLiveData.observe(viewLifecycleOwner){
@@ -338,7 +339,7 @@ class ExchangeFragment : Fragment() {
                             }
 
                         }
-                        else{
+                        else if (viewModel.subCatIdLiveData.value == null) {
                             setLogCat("testSortID_", "====== 8 ==")
                             setLogCat("testSortID", "======2 ===" + dateSort.toString())
                             (activity as HomeActivity).binding2.navBottomView.menu.getItem(1).isChecked =
@@ -475,7 +476,7 @@ class ExchangeFragment : Fragment() {
                                     .setAction(homeActivity.getString(R.string.sign_in)) {
                                         // Offers sign-in from whatever activity is in front. It
                                         // throws if the app reports no current activity.
-                                        launchActivity(TajircomApp.appInstance.currentActivity!!,SignInActivity::class.java)
+                                        TajircomApp.appInstance.currentActivity!!.run { startActivity(launchActivity(this,SignInActivity::class.java)) }
                                     }.show()
                             }
                             404 -> {
@@ -554,7 +555,7 @@ class ExchangeFragment : Fragment() {
                         401 -> {
                             setSnackBar(getString(R.string.call_support))
                                 .setAction(getString(R.string.sign_in)) {
-                                    launchActivity(TajircomApp.appInstance.currentActivity!!,SignInActivity::class.java)
+                                    TajircomApp.appInstance.currentActivity!!.run { startActivity(launchActivity(this,SignInActivity::class.java)) }
                                 }.show()
                         }
                         404 -> {
@@ -645,12 +646,12 @@ class ExchangeFragment : Fragment() {
                             // must stay distinct from each other. Each branch clears the other
                             // sort field, so only one sort value is sent.
                             if (op.name == getString(R.string.old_to) || op.name == getString(R.string.newest)) {
-                                filterModel.priceSort = op.id?.toInt()
-                                filterModel.dateSort = null
-                            } else if (op.name == getString(R.string.oldest_price) || op.name == getString(R.string.newest_price)
-                            ){
                                 filterModel.dateSort = op.id?.toInt()
                                 filterModel.priceSort = null
+                            } else if (op.name == getString(R.string.oldest_price) || op.name == getString(R.string.newest_price)
+                            ){
+                                filterModel.priceSort = op.id?.toInt()
+                                filterModel.dateSort = null
                             }
 
                             if (op.name == getString(R.string.old_to) || op.name == getString(R.string.oldest_price))
@@ -668,8 +669,8 @@ class ExchangeFragment : Fragment() {
     }
 
     /**
-     * The ids repeat (2, 1, 1, 2). The name decides whether the id goes into priceSort or
-     * dateSort.
+     * The ids repeat (2, 1, 1, 2). The name decides whether the id goes into dateSort (the date
+     * labels) or priceSort (the price labels).
      */
     private fun createSort() = arrayListOf(
         FilterOptionsItem(status = chooseSort == 0, id = 2, name = getString(R.string.old_to)),
@@ -734,11 +735,11 @@ class ExchangeFragment : Fragment() {
                         for (op in options)
                             if (op.status) {
                                 if (op.name == getString(R.string.old_to) || op.name == getString(R.string.newest)) {
-                                    filterModel.priceSort = op.id?.toInt()
-                                    filterModel.dateSort = null
-                                } else if (op.name == getString(R.string.oldest_price) || op.name == getString(R.string.newest_price)) {
                                     filterModel.dateSort = op.id?.toInt()
                                     filterModel.priceSort = null
+                                } else if (op.name == getString(R.string.oldest_price) || op.name == getString(R.string.newest_price)) {
+                                    filterModel.priceSort = op.id?.toInt()
+                                    filterModel.dateSort = null
                                 }
 
                                 if (op.name == getString(R.string.old_to) || op.name == getString(R.string.oldest_price))
@@ -807,10 +808,11 @@ class ExchangeFragment : Fragment() {
         }
         if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
             dataItemTrade = data.getParcelableExtra("DataItemTrade")
-            // onResume is called directly to draw the header for the picked item and to reload the
-            // data.
+            // onResume is called directly to draw the header for the picked item and to publish
+            // the filter with its ad id; loadFirstPage then requests the list for that filter.
             statusAdsList = true
             onResume()
+            loadFirstPage()
         }
     }
 

@@ -76,7 +76,9 @@ class HomeFragment : Fragment() {
     ): View? {
         // Registered on every view creation and unregistered in onDestroyView. The two calls must
         // stay paired.
-        requireActivity().registerReceiver(broadcastReceiver, IntentFilter("update.msg.count"))
+        // Targeting Android 14, a receiver of the app's own broadcast must say it is not exported.
+        if (android.os.Build.VERSION.SDK_INT >= 33) requireActivity().registerReceiver(broadcastReceiver, IntentFilter("update.msg.count"), Context.RECEIVER_NOT_EXPORTED)
+        else requireActivity().registerReceiver(broadcastReceiver, IntentFilter("update.msg.count"))
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
         viewModel = ViewModelProvider(this)[HomeViewModel::class.java]
         // Throws if the app instance or its progress dialog is null.
@@ -232,7 +234,7 @@ class HomeFragment : Fragment() {
                 // activity.
                 setSnackBar(this, getString(R.string.call_support)).setAction(
                     getString(R.string.sign_in)
-                ) { launchActivity(TajircomApp.appInstance!!.currentActivity!!, SignInActivity::class.java) }
+                ) { TajircomApp.appInstance!!.currentActivity!!.run { startActivity(launchActivity(this, SignInActivity::class.java)) } }
                     .show()
             } else if (it == 404) {
                 setSnackBar(this, getString(R.string.call_support)).show()

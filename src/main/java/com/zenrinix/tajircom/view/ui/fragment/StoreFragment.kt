@@ -341,9 +341,9 @@ class StoreFragment : Fragment() {
                         setSnackBar(
                             this@StoreFragment, getString(R.string.call_support)
                         ).setAction(getString(R.string.sign_in)) {
-                            launchActivity(
-                                TajircomApp.appInstance.currentActivity!!, SignInActivity::class.java
-                            )
+                            TajircomApp.appInstance.currentActivity!!.run { startActivity(launchActivity(
+                                this, SignInActivity::class.java
+                            )) }
                         }.show()
                     }
                     404 -> {
@@ -399,9 +399,9 @@ class StoreFragment : Fragment() {
                         setSnackBar(
                             this@StoreFragment, getString(R.string.call_support)
                         ).setAction(getString(R.string.sign_in)) {
-                            launchActivity(
-                                TajircomApp.appInstance.currentActivity!!, SignInActivity::class.java
-                            )
+                            TajircomApp.appInstance.currentActivity!!.run { startActivity(launchActivity(
+                                this, SignInActivity::class.java
+                            )) }
                             mAdapter.removeLoadingFooter()
                         }.show()
                     }

@@ -250,8 +250,8 @@ class MyAdsActivity : AppBaseActivity() {
         // instance independently of the list's HUD.
         val dialogProgress = TajircomApp.appInstance.dialogProgress()!!
         dialogProgress.show()
-        // The second argument is 1 here. sellAds and changeAds both pass 0, so those two send the
-        // same request and differ only in the success text.
+        // The second argument is 1 here. sellAds and changeAds both pass 0; changeAds also passes
+        // is_bartered 1, so the server can tell an exchanged ad from a sold one.
         viewModel.postMyAdsRequest(id, 1).observe(this) {
             dialogProgress.dismiss()
             when (it) {
@@ -336,7 +336,7 @@ class MyAdsActivity : AppBaseActivity() {
     fun changeAds(id: String) {
         val dialogProgress = TajircomApp.appInstance.dialogProgress()!!
         dialogProgress.show()
-        viewModel.postMyAdsRequest(id, 0).observe(this) {
+        viewModel.postMyAdsRequest(id, 0, 1).observe(this) {
             dialogProgress.dismiss()
             when (it) {
                 is Throwable -> setSnackBar(this, it.message).show()
