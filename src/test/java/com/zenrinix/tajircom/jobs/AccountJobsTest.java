@@ -268,6 +268,49 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void signInWithFacebook() throws Exception {
+        // The SDK is started as the host process would, with an executor that runs nothing, so its
+        // settings fetch and uploads never start.
+        com.facebook.FacebookSdk.setExecutor(r -> { });
+        com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication());
+        Activity signIn = openSignInFromHome();
+        AppDriver.click(signIn, R.id.fBtnFacebook);
+        Intent login = nextStarted(signIn);
+        assertEquals("com.facebook.FacebookActivity", login.getComponent().getClassName());
+        // Facebook's LoginClient answers with a token result for its request; the token is in JWT
+        // form, so the FirebaseAuth stand-in reads its claims.
+        android.os.Parcelable request = login.getBundleExtra("com.facebook.LoginFragment:Request")
+                .getParcelable("request");
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String jwt = b64.encodeToString("{\"alg\":\"none\"}".getBytes()) + "." + b64.encodeToString(
+                "{\"sub\":\"fb-103\",\"email\":\"rana@example.com\"}".getBytes()) + ".sig";
+        com.facebook.AccessToken token = new com.facebook.AccessToken(jwt,
+                com.facebook.FacebookSdk.getApplicationId(), "fb-103",
+                java.util.Arrays.asList("public_profile", "email"), null, null,
+                com.facebook.AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        java.lang.reflect.Method result = Class.forName("com.facebook.login.LoginClient$Result")
+                .getDeclaredMethod("createTokenResult", request.getClass(), com.facebook.AccessToken.class);
+        result.setAccessible(true);
+        shadowOf(signIn).receiveResult(login, Activity.RESULT_OK, new Intent().putExtra(
+                "com.facebook.LoginFragment:Result", (android.os.Parcelable) result.invoke(null, request, token)));
+        Intent next = nextStarted(signIn);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(prefs().getBooleanValue("IS_LOGIN", false));
+        java.util.List<String> log = server.requestLog();
+        assertEquals(1, log.subList(logMark, log.size()).stream()
+                .filter(l -> l.startsWith("POST auth/facebook/login?facebook_id=fb-103&")).count());
+        boolean stored = false;
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> e
+                : server.snapshot().getAsJsonObject("users").entrySet()) {
+            JsonObject u = e.getValue().getAsJsonObject();
+            stored |= u.has("facebookId") && !u.get("facebookId").isJsonNull()
+                    && "fb-103".equals(u.get("facebookId").getAsString())
+                    && "rana@example.com".equals(u.get("email").getAsString());
+        }
+        assertTrue(stored);
+    }
+
+    @Test
     public void verifyAccountWithGoogle() {
         String phone = "0911000113";
         Activity home = AppDriver.signIn(phone, "secret1");

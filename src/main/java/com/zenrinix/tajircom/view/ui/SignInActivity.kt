@@ -426,9 +426,6 @@ class SignInActivity : AppBaseActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Every result is first offered to the Facebook callback manager, so the callback
-        // registered in signInFacebook can receive the login result.
-        mCallbackManager?.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
         // This code must match the one passed to startActivityForResult in signInGoogle. Any other
         // code is treated as a Facebook login result.
