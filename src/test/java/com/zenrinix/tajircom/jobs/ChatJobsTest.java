@@ -14,7 +14,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,13 +35,11 @@ import com.zenrinix.tajircom.view.ui.BlockListActivity;
 import com.zenrinix.tajircom.view.ui.ChatMessageActivity;
 import com.zenrinix.tajircom.view.ui.HomeActivity;
 import com.zenrinix.tajircom.view.ui.NotificationActivity;
-import com.zenrinix.tajircom.view.ui.SignInActivity;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -263,22 +260,8 @@ public class ChatJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /**
-     * AppDriver.signIn, with the main looper's clock moved on while waiting: SignInActivity acts on
-     * the answer 350 ms later (runDelayed), and TestBackend.waitFor only idles without moving time.
-     */
     private static HomeActivity signIn(String phone, String password) {
-        TestBackend.get().addUser("Sami", "Haddad", phone, password, true);
-        SignInActivity signIn = AppDriver.launch(SignInActivity.class, new Intent());
-        AppDriver.type(signIn, R.id.editUserPhone, phone);
-        AppDriver.type(signIn, R.id.editUserPassword, password);
-        AppDriver.click(signIn, R.id.btnSignIn);
-        long end = System.currentTimeMillis() + 10_000;
-        while (shadowOf(signIn).peekNextStartedActivity() == null) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("sign-in started nothing");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        return (HomeActivity) AppDriver.follow(signIn);
+        return (HomeActivity) AppDriver.signIn(phone, password);
     }
 
     /** A notification message as FCM hands it to the service: notification keys and the send time. */
