@@ -9,14 +9,8 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.ColorFilter;
-import android.graphics.Paint;
-import android.graphics.PixelFormat;
-import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -25,6 +19,7 @@ import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import com.github.ybq.android.spinkit.SpinKitView;
 
 public class KProgressHUD {
 
@@ -131,7 +126,7 @@ public class KProgressHUD {
         // style is always SPIN_INDETERMINATE: an indeterminate spinner
         ProgressBar spinner = new ProgressBar(context);
         spinner.setIndeterminate(true);
-        spinner.setIndeterminateDrawable(new Arc(Color.WHITE, 4 * density));
+        spinner.setIndeterminateDrawable(new SpinKitView.Arc(Color.WHITE, 4 * density));
         box.addView(spinner, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.CENTER));
@@ -157,47 +152,5 @@ public class KProgressHUD {
             }
         });
         return d;
-    }
-
-    /** The spinner's picture: an open ring, turned by the ProgressBar's level. */
-    private static final class Arc extends Drawable {
-        private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        private final RectF oval = new RectF();
-
-        Arc(int color, float strokeWidth) {
-            paint.setColor(color);
-            paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(strokeWidth);
-            paint.setStrokeCap(Paint.Cap.ROUND);
-        }
-
-        @Override
-        public void draw(Canvas canvas) {
-            float inset = paint.getStrokeWidth();
-            oval.set(getBounds());
-            oval.inset(inset, inset);
-            canvas.drawArc(oval, 360f * getLevel() / 10000f, 270f, false, paint);
-        }
-
-        @Override
-        protected boolean onLevelChange(int level) {
-            invalidateSelf();
-            return true;
-        }
-
-        @Override
-        public void setAlpha(int alpha) {
-            paint.setAlpha(alpha);
-        }
-
-        @Override
-        public void setColorFilter(ColorFilter colorFilter) {
-            paint.setColorFilter(colorFilter);
-        }
-
-        @Override
-        public int getOpacity() {
-            return PixelFormat.TRANSLUCENT;
-        }
     }
 }

@@ -31,12 +31,12 @@ public class SpinKitView extends ProgressBar {
         setIndeterminateDrawable(new Arc(Color.rgb(0x75, 0x75, 0x75), 4 * density));
     }
 
-    /** The spinner's picture: an open ring, turned by the ProgressBar's level. */
-    private static final class Arc extends Drawable {
+    /** The spinner's picture: an open ring, turned by the ProgressBar's level (the HUD stand-in draws it too). */
+    public static final class Arc extends Drawable {
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private final RectF oval = new RectF();
 
-        Arc(int color, float strokeWidth) {
+        public Arc(int color, float strokeWidth) {
             paint.setColor(color);
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(strokeWidth);
