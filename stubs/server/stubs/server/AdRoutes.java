@@ -219,7 +219,7 @@ final class AdRoutes {
         Comparator<Db.Ad> byId = Comparator.comparingLong(a -> a.id);
         if (priceSort != null && priceSort > 0) {
             Comparator<Db.Ad> byPrice = Comparator.comparingDouble(a -> a.price == null ? 0 : a.price);
-            found.sort(priceSort == 2 ? byPrice.reversed().thenComparing(byId.reversed()) : byPrice.thenComparing(byId.reversed()));
+            found.sort(priceSort == 2 ? byPrice.thenComparing(byId.reversed()) : byPrice.reversed().thenComparing(byId.reversed()));
         } else {
             found.sort(dateSort != null && dateSort == 1 ? byId : byId.reversed());
         }
@@ -601,8 +601,18 @@ final class AdRoutes {
         if (barter != null) ad.isBarter = barter == 1 ? 1 : 0;
         if (r.p("filters") != null) ad.filters = idList(r.p("filters"));
         if (r.p("options") != null) {
+            List<Long> before = ad.options;
             ad.options = new ArrayList<>();
-            for (Long o : idList(r.p("options"))) if (s.ref.option(o) != null) ad.options.add(o);
+            for (Long o : idList(r.p("options"))) {
+                if (s.ref.option(o) == null) continue;
+                // myAdForEdit hands a stored sub-option back as its parent: sent back unchanged, it stays
+                Long kept = o;
+                for (Long was : before) {
+                    RefData.OptionRef ref = s.ref.option(was);
+                    if (ref != null && ref.parent != null && ref.parent.get("id").getAsLong() == o) kept = was;
+                }
+                ad.options.add(kept);
+            }
         }
         ad.special = specials(r);
         if (oldPrice != null && ad.price != null && ad.price < oldPrice) {

@@ -21,7 +21,7 @@ public final class AppDriver {
 
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
         T a = Robolectric.buildActivity(cls, intent).setup().visible().get();
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
         return a;
     }
 
@@ -47,7 +47,7 @@ public final class AppDriver {
         View v = a.findViewById(id);
         assertNotNull("no view " + a.getResources().getResourceEntryName(id), v);
         v.performClick();
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
     }
 
     /** A new user on the backend replacement, signed in through SignInActivity; returns Home. */

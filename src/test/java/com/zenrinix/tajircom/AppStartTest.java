@@ -21,6 +21,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,11 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStartTest {
 
+    @After
+    public void endWithNothingPending() {
+        TestBackend.settle();
+    }
+
     @Test
     public void launcherSplashHandsOverToHome() throws Exception {
         TestBackend.get();
@@ -54,7 +60,7 @@ public class AppStartTest {
         assertTrue(splash.isFinishing());
 
         Activity home = Robolectric.buildActivity(HomeActivity.class, next).setup().visible().get();
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         List<String> texts = new ArrayList<>();
         visibleTexts(home.getWindow().getDecorView(), texts);

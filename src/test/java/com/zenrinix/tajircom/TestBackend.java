@@ -3,7 +3,16 @@ package com.zenrinix.tajircom;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import com.bumptech.glide.Glide;
+import com.zenrinix.tajircom.api.ApiClient;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import kotlin.Lazy;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import org.robolectric.shadows.ShadowLooper;
+import retrofit2.Retrofit;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 import org.robolectric.Robolectric;
@@ -37,11 +46,21 @@ public final class TestBackend {
         return server;
     }
 
-    /** Runs the main looper until the condition holds (OkHttp answers on its own threads, then posts to main). */
+    /**
+     * Runs the main looper until the condition holds (OkHttp answers on its own threads, then posts to main).
+     * A condition that throws an AssertionError is taken as not holding yet: the screen may still be settling.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+        AssertionError last = null;
+        while (true) {
+            try {
+                if (condition.getAsBoolean()) break;
+                last = null;
+            } catch (AssertionError e) {
+                last = e;
+            }
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting", last);
             // moves the clock on too, for the app's own delays (runDelayed) after an answer
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
@@ -51,5 +70,54 @@ public final class TestBackend {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until every call the app made is answered and its callback has run. */
+    public static void quiet() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        waitFor(() -> {
+            main.idle();
+            return runningCalls() == 0 && main.isIdle();
+        });
+    }
+
+    /**
+     * Ends a test with nothing of its own still pending: calls answered (quiet), image loads ended, the
+     * main looper idle. Else a late answer would run in the next test.
+     */
+    public static void settle() {
+        quiet();
+        Glide.tearDown();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Calls queued or running on the OkHttp clients behind ApiClient's Retrofit services. */
+    private static int runningCalls() {
+        int n = 0;
+        for (Field f : ApiClient.class.getDeclaredFields()) {
+            if (!Lazy.class.isAssignableFrom(f.getType())) continue;
+            try {
+                f.setAccessible(true);
+                Lazy<?> lazy = (Lazy<?>) f.get(null);
+                if (!lazy.isInitialized()) continue;
+                Object value = lazy.getValue();
+                Retrofit retrofit = value instanceof Retrofit ? (Retrofit) value : null;
+                if (value instanceof Proxy) {
+                    Object handler = Proxy.getInvocationHandler(value);
+                    for (Field h : handler.getClass().getDeclaredFields()) {
+                        if (h.getType() == Retrofit.class) {
+                            h.setAccessible(true);
+                            retrofit = (Retrofit) h.get(handler);
+                        }
+                    }
+                }
+                if (retrofit == null) throw new IllegalStateException("no Retrofit behind ApiClient." + f.getName());
+                Dispatcher d = ((OkHttpClient) retrofit.callFactory()).dispatcher();
+                n += d.runningCallsCount() + d.queuedCallsCount();
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return n;
     }
 }

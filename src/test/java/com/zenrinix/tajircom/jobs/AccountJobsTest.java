@@ -35,6 +35,7 @@ import com.zenrinix.tajircom.view.ui.menuProfile.SettingsActivity;
 import com.zenrinix.tajircom.view.ui.menuProfile.UpdateProfileActivity;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ import stubs.server.BackendServer;
 /** Jobs J01–J14 and J65: accounts and profile, driven through the real screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
+
+    @After
+    public void endWithNothingPending() {
+        TestBackend.settle();
+    }
 
     private BackendServer server;
     private int logMark;
@@ -244,7 +250,6 @@ public class AccountJobsTest {
         assertTrue(logged("POST logout"));
     }
 
-
     // ------------------------------------------------------------------ J02, J13 (Google)
 
     @Test
@@ -388,7 +393,6 @@ public class AccountJobsTest {
         assertTrue(old.isFinishing());
     }
 
-
     // ------------------------------------------------------------------ J07
 
     @Test
@@ -488,7 +492,7 @@ public class AccountJobsTest {
     private static void enterPin(Activity verify, String code) {
         Pinview pin = verify.findViewById(R.id.txtPin);
         ((EditText) pin.getChildAt(0)).setText(code);
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
     }
 
     private static ProfileFragment openProfile(Activity home) {
@@ -526,7 +530,7 @@ public class AccountJobsTest {
         android.app.TimePickerDialog picker = (android.app.TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(hour, minute);
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
     }
 
     private static void clickRow(RecyclerView rv, int position) {
@@ -534,7 +538,7 @@ public class AccountJobsTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 4000);
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
     }
 
     /** The image slot's dialog, its gallery button, and the gallery's answer: a small PNG file. */
@@ -551,7 +555,7 @@ public class AccountJobsTest {
         }
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(png)));
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
     }
 
     private static boolean updateDialogShowing(Activity a) {
@@ -582,7 +586,7 @@ public class AccountJobsTest {
                 com.google.android.gms.auth.api.signin.GoogleSignInOptions.DEFAULT_SIGN_IN, account);
         shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK,
                 new Intent().putExtra("googleSignInAccount", account));
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
     }
 
     private static void waitUntil(BooleanSupplier cond) {
@@ -611,7 +615,7 @@ public class AccountJobsTest {
 
     private static void clickDialog(int id) {
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
     }
 
     private static TextView snackbarView(View v) {
@@ -629,7 +633,7 @@ public class AccountJobsTest {
     }
 
     private static String snackbar(Activity a) {
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
         TextView t = snackbarView(a.getWindow().getDecorView());
         return t == null ? null : t.getText().toString();
     }
@@ -638,7 +642,7 @@ public class AccountJobsTest {
         View action = a.getWindow().getDecorView()
                 .findViewById(com.google.android.material.R.id.snackbar_action);
         action.performClick();
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
     }
 
     private boolean logged(String prefix) {

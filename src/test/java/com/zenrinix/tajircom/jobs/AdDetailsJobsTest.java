@@ -26,8 +26,12 @@ import com.zenrinix.tajircom.view.ui.AdsDetailsActivity;
 import com.zenrinix.tajircom.view.ui.HomeActivity;
 import com.zenrinix.tajircom.view.ui.menuProfile.AdsFavActivity;
 import com.zenrinix.tajircom.view.ui.menuProfile.AdsLateActivity;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +42,11 @@ import stubs.server.BackendServer;
 /** J25–J33: ad details, favourites, viewed ads, comments, reports, price alerts, call and share. */
 @RunWith(RobolectricTestRunner.class)
 public class AdDetailsJobsTest {
+
+    @After
+    public void endWithNothingPending() {
+        TestBackend.settle();
+    }
 
     @Test
     public void j25_detailsShowAdSellerAndRelatedAdsAndLogTheView() {
@@ -135,8 +144,17 @@ public class AdDetailsJobsTest {
         BackendServer s = TestBackend.get();
         long owner = s.addUser("Nadia", "Karam", "962790029001", "secret1", true);
         long ad = s.addAd(owner, "Land J29", 422, 15000.0, false);
+        // alone in its subcategory, so it has no related ads: the other Land ads' owners archive them
+        for (JsonElement e : s.snapshot().getAsJsonArray("ads")) {
+            JsonObject other = e.getAsJsonObject();
+            if (other.get("subcategoryId").getAsLong() == 422 && other.get("id").getAsLong() != ad) {
+                archive(s, other.get("ownerId").getAsLong(), other.get("id").getAsLong());
+            }
+        }
         Activity home = AppDriver.signIn("962780029001", "secret1");
         AdsDetailsActivity d = openDetails(home, "Land J29");
+        TestBackend.waitFor(() -> s.requestLog().contains("GET relatedads/" + ad));
+        assertEquals(View.GONE, d.findViewById(R.id.lyRelatedAds).getVisibility());
 
         viewWithText(d.findViewById(R.id.footerView), d.getString(R.string.comment)).performClick();
         assertEquals(View.VISIBLE, d.findViewById(R.id.itemComments).getVisibility());
@@ -153,6 +171,7 @@ public class AdDetailsJobsTest {
         waitForSnackbar(d, d.getString(R.string.comment_successfully));
         assertEquals("", AppDriver.text(d, R.id.editComment));
         assertEquals(List.of("Is it still for sale?"), commentsOn(s, ad));
+        assertEquals(View.VISIBLE, d.findViewById(R.id.recycler3).getVisibility());
         assertNotNull(row(d, R.id.recycler3, "Is it still for sale?"));
     }
 
@@ -302,6 +321,20 @@ public class AdDetailsJobsTest {
     }
 
     // ------------------------------------------------------------------ what the server stored
+
+    /** The owner archives the ad through the API (test set-up). */
+    private static void archive(BackendServer s, long owner, long adId) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(s.baseUrl() + "changeadstatus?ad_id=" + adId + "&archive=1").openConnection();
+            c.setRequestMethod("POST");
+            c.setRequestProperty("Authorization", "Bearer " + s.tokenFor(owner));
+            c.setDoOutput(true);
+            c.getOutputStream().close();
+            assertEquals(200, c.getResponseCode());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     private static List<Long> ids(JsonObject byUser, long userId) {
         List<Long> out = new ArrayList<>();

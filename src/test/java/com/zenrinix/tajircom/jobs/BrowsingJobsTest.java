@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import java.time.Duration;
 import android.content.Context;
 import android.location.LocationManager;
 import android.provider.Settings;
@@ -47,6 +46,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,6 +58,11 @@ import stubs.server.BackendServer;
 /** J15–J24: the home feed, categories, ad lists with sort and filter, search and the map. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowsingJobsTest {
+
+    @After
+    public void endWithNothingPending() {
+        TestBackend.settle();
+    }
 
     // ---------------------------------------------------------------- J15 home feed
 
@@ -105,6 +110,7 @@ public class BrowsingJobsTest {
         clickText(current(home).getView(), "أراض");
         TestBackend.waitFor(() -> current(home) instanceof ExchangeFragment && titles(home).size() >= 10);
         assertEquals(View.VISIBLE, current(home).getView().findViewById(R.id.imgMapFilter).getVisibility());
+        assertEquals(View.GONE, current(home).getView().findViewById(R.id.btnIsBarter).getVisibility());
         List<String> page1 = titles(home);
         assertTrue(page1.toString(), page1.contains("J17 land 11") && !page1.contains("J17 flat"));
         assertTrue(AppDriver.texts(current(home).getView().findViewById(R.id.recyclerChips)).contains("عقارات"));
@@ -130,6 +136,8 @@ public class BrowsingJobsTest {
         List<String> shown = titles(home);
         assertTrue(shown.toString(), shown.contains("J18 swap phone") && !shown.contains("J18 sale phone"));
         assertTrue(server.requestLog().contains("GET banners?type=3"));
+        // a guest has no ads of his own to exchange: no button that would do nothing
+        assertEquals(View.GONE, current(home).getView().findViewById(R.id.btnIsBarter).getVisibility());
     }
 
     // ---------------------------------------------------------------- J19 all categories with their ads
@@ -143,10 +151,11 @@ public class BrowsingJobsTest {
         HomeActivity home = AppDriver.launch(HomeActivity.class, new Intent());
         TestBackend.waitFor(() -> home.findViewById(R.id.txtAllAdds).getVisibility() == View.VISIBLE);
         AppDriver.click(home, R.id.txtAllAdds);
-        TestBackend.waitFor(() -> current(home) instanceof AllAdsFragment && server.requestLog().contains("GET categories/ads"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        // the list is shown once the answer is in and laid out
+        TestBackend.waitFor(() -> current(home) instanceof AllAdsFragment && current(home).getView() != null
+                && current(home).getView().findViewById(R.id.recyclerAllCategoriesWithAds).getVisibility() == View.VISIBLE);
+        assertTrue(server.requestLog().contains("GET categories/ads"));
         RecyclerView rows = current(home).getView().findViewById(R.id.recyclerAllCategoriesWithAds);
-        assertEquals(View.VISIBLE, rows.getVisibility());
         clickRow(rows, "دوام جزئي", R.id.btnWatchMore);
         TestBackend.waitFor(() -> current(home) instanceof ExchangeFragment && titles(home).contains("J19 part time tutor"));
         assertFalse(titles(home).contains("J19 full time clerk"));
@@ -175,11 +184,20 @@ public class BrowsingJobsTest {
         TestBackend.waitFor(() -> count(server, "POST ads") > posts && titles(home, "J20").size() == 3);
         assertEquals(newestFirst, titles(home, "J20"));
 
+        sort(home, sortButton, 2, "Oldest first", "J20 suv 200", "J20 suv 300", "J20 suv 100");
+        sort(home, sortButton, 3, "Newest first", "J20 suv 100", "J20 suv 300", "J20 suv 200");
+        sort(home, sortButton, 0, "Lowest price first", "J20 suv 100", "J20 suv 200", "J20 suv 300");
+    }
+
+    /** Picks the sort dialog's row (checking its label) and waits for the list in that order. */
+    private static void sort(HomeActivity home, View sortButton, int row, String label, String... order) {
         sortButton.performClick();
-        Dialog again = ShadowDialog.getLatestDialog();
-        clickRow(again.findViewById(R.id.recyclerSort), 3, R.id.cardItem); // highest price first
-        again.findViewById(R.id.btnSubmit).performClick();
-        TestBackend.waitFor(() -> titles(home, "J20").equals(List.of("J20 suv 300", "J20 suv 200", "J20 suv 100")));
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerSort);
+        TestBackend.waitFor(() -> rows.findViewHolderForAdapterPosition(row) != null);
+        assertTrue(AppDriver.texts(rows.findViewHolderForAdapterPosition(row).itemView).contains(label));
+        clickRow(rows, row, R.id.cardItem);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        TestBackend.waitFor(() -> titles(home, "J20").equals(List.of(order)));
     }
 
     // ---------------------------------------------------------------- J21 filter
@@ -222,7 +240,7 @@ public class BrowsingJobsTest {
             TestBackend.waitFor(() -> top(f).getView() != null && AppDriver.texts(top(f).getView()).contains("مستعمل"));
             clickRow(top(f).getView().findViewById(R.id.recyclerSort), "مستعمل");
             top(f).getView().findViewById(R.id.btnSubmit).performClick();
-            TestBackend.waitFor(() -> true);
+            TestBackend.quiet();
             clickRow(list, f.getString(R.string.city));
             TestBackend.waitFor(() -> top(f).getView() != null && AppDriver.texts(top(f).getView()).contains("الساحل"));
             clickRow(top(f).getView().findViewById(R.id.recyclerSort), "الساحل");
@@ -235,7 +253,7 @@ public class BrowsingJobsTest {
         f.findViewById(R.id.btnSubmit).performClick();
         assertTrue(f.isFinishing());
         shadowOf(home).receiveResult(started, shadowOf(f).getResultCode(), shadowOf(f).getResultIntent());
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
     }
 
     private static boolean lastRowShows(RecyclerView rv, String text) {
@@ -264,7 +282,7 @@ public class BrowsingJobsTest {
         AppDriver.signIn("962792200002", "secret1").finish();
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup().visible();
         HomeActivity home = c.get();
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
 
         home.findViewById(R.id.eTxtSearch).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         Intent started = shadowOf(home).getNextStartedActivity();
@@ -273,7 +291,7 @@ public class BrowsingJobsTest {
         // mistake: empty text sends nothing and leaves the clear icon off
         int asked = count(server, "GET getSuggestions");
         AppDriver.type(search, R.id.eTxtSearch, "");
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
         assertFalse(search.findViewById(R.id.iv_search).isEnabled());
         assertEquals(asked, count(server, "GET getSuggestions"));
 
@@ -293,6 +311,37 @@ public class BrowsingJobsTest {
         assertTrue(server.snapshot().get("saved_searches").toString().contains("\"userId\":" + me));
     }
 
+    @Test
+    public void freeTextSearchKeepsItsTextOnTheNextPage() {
+        BackendServer server = TestBackend.get();
+        long seller = server.addUser("Rami", "Fares", "962792200101", "secret1", true);
+        for (int i = 1; i <= 12; i++) {
+            server.addAd(seller, "J22 brass lamp " + i, 72, 10.0 * i, false);
+            server.addAd(seller, "J22 wool rug " + i, 72, 10.0 * i, false);
+        }
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup().visible();
+        HomeActivity home = c.get();
+        TestBackend.quiet();
+        home.findViewById(R.id.eTxtSearch).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Intent started = shadowOf(home).getNextStartedActivity();
+        c.pause();
+        SearchCatActivity search = AppDriver.launch(SearchCatActivity.class, started);
+        AppDriver.type(search, R.id.eTxtSearch, "brass lamp");
+        RecyclerView rows = search.findViewById(R.id.recyclerSearch);
+        TestBackend.waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        clickRow(rows, 0, 0); // the typed words themselves
+        shadowOf(home).receiveResult(started, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        c.resume();
+        TestBackend.waitFor(() -> titles(home, "J22").size() == 10);
+
+        NestedScrollView scroller = current(home).getView().findViewById(R.id.scroller);
+        scroller.scrollTo(0, scroller.getChildAt(0).getMeasuredHeight() - scroller.getMeasuredHeight());
+        TestBackend.waitFor(() -> titles(home, "J22").size() > 10);
+        List<String> shown = titles(home, "J22");
+        assertEquals(shown.toString(), 12, shown.size());
+        assertTrue(shown.toString(), shown.stream().allMatch(t -> t.startsWith("J22 brass lamp")));
+    }
+
     // ---------------------------------------------------------------- J23 last searches
 
     @Test
@@ -310,7 +359,7 @@ public class BrowsingJobsTest {
                         + "\"subcategory_name\":\"Sedans\",\"subcategory_name_ar\":\"سيدان\",\"city_id\":0,\"state_id\":0}");
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup().visible();
         HomeActivity home = c.get();
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
         AppDriver.click(home, R.id.imgBtnUser);
         TestBackend.waitFor(() -> AppDriver.texts(home).contains(home.getString(R.string.last_search_results)));
         RecyclerView menu = findRecycler(current(home).getView(), com.zenrinix.tajircom.view.adapters.AdapterProfileFragment.class);
@@ -352,7 +401,7 @@ public class BrowsingJobsTest {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         List<MarkerOptions> markers = new ArrayList<>();
         map.onMapReady(new GoogleMap(fake(IGoogleMapDelegate.class, markers)));
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
         assertEquals(ads, markers.size());
         assertTrue(ads >= 2);
         Dialog gps = ShadowDialog.getLatestDialog();
@@ -450,7 +499,7 @@ public class BrowsingJobsTest {
         View row = rv.findViewHolderForAdapterPosition(position).itemView;
         View target = id == 0 || row.getId() == id ? row : row.findViewById(id);
         target.performClick();
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
     }
 
     private static Fragment current(HomeActivity home) {
@@ -474,7 +523,7 @@ public class BrowsingJobsTest {
         View v = rowWithText(root, text);
         assertNotNull("nothing shows " + text, v);
         v.performClick();
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
     }
 
     /** The innermost clickable view (or its parent chain) that shows the text. */

@@ -42,6 +42,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +56,11 @@ import stubs.server.BackendServer;
 /** J54–J60: conversations, messages, mark-all-read, blocking, notifications and push badges. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
+
+    @After
+    public void endWithNothingPending() {
+        TestBackend.settle();
+    }
 
     @Test
     public void j54_chatTabListsMyConversationsWithUnreadMarksAndTheSearchFilters() {
@@ -284,7 +290,7 @@ public class ChatJobsTest {
 
     /** Picks an item of the popup menu on screen, as a tap on its row does. */
     private static void clickPopupItem(Activity a, int itemId) {
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
         ShadowWindowManagerImpl wm = Shadow.extract(a.getWindowManager());
         List<View> views = wm.getViews();
         for (int i = views.size() - 1; i >= 0; i--) {
@@ -294,7 +300,7 @@ public class ChatJobsTest {
                 Object item = lv.getAdapter().getItem(p);
                 if (item instanceof MenuItem && ((MenuItem) item).getItemId() == itemId) {
                     lv.performItemClick(lv.getChildAt(p), p, lv.getAdapter().getItemId(p));
-                    TestBackend.waitFor(() -> true);
+                    TestBackend.quiet();
                     return;
                 }
             }

@@ -33,6 +33,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +43,11 @@ import stubs.server.BackendServer;
 /** Information screens and onboarding: about us, FAQ, contact support, terms/privacy/social pages, get started (J61–J64, J66). */
 @RunWith(RobolectricTestRunner.class)
 public class InfoJobsTest {
+
+    @After
+    public void endWithNothingPending() {
+        TestBackend.settle();
+    }
 
     /** Signs in, opens the profile from Home's avatar and waits until its returnInfo answer is stored. */
     private static Activity profile(String phone) {
@@ -58,7 +64,7 @@ public class InfoJobsTest {
         String want = home.getString(label);
         for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
             menu.scrollToPosition(i);
-            TestBackend.waitFor(() -> true);
+            TestBackend.quiet();
             RecyclerView.ViewHolder row = menu.findViewHolderForAdapterPosition(i);
             if (row != null && want.equals(((TextView) row.itemView.findViewById(R.id.itemTime)).getText().toString())) {
                 row.itemView.performClick();
@@ -80,7 +86,7 @@ public class InfoJobsTest {
         ClickableSpan[] spans = ((Spanned) text.getText()).getSpans(0, text.getText().length(), ClickableSpan.class);
         assertEquals(1, spans.length);
         spans[0].onClick(text);
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
     }
 
     private static String webHtml(Activity a) {

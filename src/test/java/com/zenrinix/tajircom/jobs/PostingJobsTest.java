@@ -16,8 +16,11 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -44,6 +47,7 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +60,11 @@ import stubs.server.BackendServer;
 /** J42–J47: posting an ad and managing my ads, from the app's start against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class PostingJobsTest {
+
+    @After
+    public void endWithNothingPending() {
+        TestBackend.settle();
+    }
 
     // ---------------------------------------------------------------- J42 post an ad
 
@@ -115,14 +124,16 @@ public class PostingJobsTest {
         assertTrue(maps instanceof MapsFragment);
         add.viewModel.setLocation(new LatLng(31.25, 29.95));
         add.backActivity();
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
         assertEquals("31.25, 29.95", add.binding.locationTxt.getText().toString());
 
         // exchangeable with nothing picked, negotiable; mistake: no title
         click(add.binding.switchMaterial);
         click(add.binding.switchNegotiableMandatory);
         AppDriver.type(add, R.id.eTxtDes, "Sea view, second floor");
-        AppDriver.type(add, R.id.eTxtPrice, "120000");
+        // the price field takes digits only, as the form checks whole prices: a typed point is left out
+        typeKeys(add.findViewById(R.id.eTxtPrice), "1200.00");
+        assertEquals("120000", AppDriver.text(add, R.id.eTxtPrice));
         AppDriver.click(add, R.id.btnSubmit);
         assertEquals(add.getString(R.string.Title_is_required), String.valueOf(add.binding.eTxtAdsTitle.getError()));
         assertTrue(snackbars(add).contains(add.getString(R.string.err_msg_add_ad_title)));
@@ -177,7 +188,7 @@ public class PostingJobsTest {
         server.addAd(me, "Phone for sale", 71, 300.0, false);
         server.addAd(me, "Laptop to swap", 72, 900.0, true);
         long swapped = server.addAd(me, "Camera swapped", 71, 150.0, true);
-        markSold(server, me, swapped);
+        post(server, me, "changeadstatus?ad_id=" + swapped + "&archive=0"); // marked sold
 
         Activity all = openMyAds(home, 0);
         assertEquals(List.of("Laptop to swap", "Phone for sale"), titles(all));
@@ -200,6 +211,8 @@ public class PostingJobsTest {
         Activity home = AppDriver.signIn("0790440001", "secret44");
         long me = server.userIdByPhone("0790440001");
         long sedan = server.addAd(me, "Blue sedan", 51, 5000.0, false);
+        // posted as Toyota → Camry: the edit screen shows the brand, and saving keeps the Camry
+        post(server, me, "updatead?ad_id=" + sedan + "&title=Blue+sedan&description=Blue+sedan&state=1&city=11&options=302");
         server.addAd(me, "Red SUV", 52, 9000.0, false);
         ActivityController<Activity> myAds = open(openProfileRow(home, 0));
         click(rowTitled(myAds.get(), "Blue sedan").findViewById(R.id.imgBtnBack));
@@ -232,7 +245,7 @@ public class PostingJobsTest {
         assertEquals(sedan, ad.get("id").getAsLong());
         assertEquals("One owner, full service history", ad.get("description").getAsString());
         assertEquals(4500.0, ad.get("price").getAsDouble(), 0);
-        assertEquals("[222]", ad.get("options").toString());
+        assertEquals("[302,222]", ad.get("options").toString());
         myAds.pause().resume();
         TestBackend.waitFor(() -> titles(myAds.get()).equals(List.of("Red SUV", "Blue sedan, low mileage")));
     }
@@ -322,9 +335,9 @@ public class PostingJobsTest {
     }
 
     private static void settle() {
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
     }
 
     /**
@@ -347,6 +360,14 @@ public class PostingJobsTest {
             }
         });
         return uri;
+    }
+
+    /** Types through the field's key listener, as a keyboard does (setText would pass its input type by). */
+    private static void typeKeys(EditText field, String keys) {
+        field.requestFocus();
+        for (KeyEvent k : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(keys.toCharArray())) {
+            field.dispatchKeyEvent(k);
+        }
     }
 
     private static RecyclerView list(Activity a, int id) {
@@ -448,9 +469,9 @@ public class PostingJobsTest {
         return false;
     }
 
-    /** Marks an ad sold through the API, as the owner's app would (test set-up). */
-    private static void markSold(BackendServer server, long owner, long adId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "changeadstatus?ad_id=" + adId + "&archive=0").openConnection();
+    /** A POST to the API as the ad's owner, as the owner's app would send it (test set-up). */
+    private static void post(BackendServer server, long owner, String pathAndQuery) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + pathAndQuery).openConnection();
         c.setRequestMethod("POST");
         c.setRequestProperty("Authorization", "Bearer " + server.tokenFor(owner));
         c.setDoOutput(true);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
@@ -43,6 +44,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +54,12 @@ import stubs.server.BackendServer;
 /** J48–J53: browse, filter and search stores; a store's details and ads; call, visit, share; rate. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreJobsTest {
+
+    @After
+    public void endWithNothingPending() {
+        TestBackend.settle();
+    }
+
     private static final AtomicInteger PHONES = new AtomicInteger();
     private static final long ELECTRONICS = 7, CARS = 5, CAPITAL = 1, COAST = 2;
 
@@ -74,6 +82,9 @@ public class StoreJobsTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.cv_banner).getVisibility());
         assertTrue(server.requestLog().contains("GET banners?type=4"));
 
+        Rect firstRow = new Rect();
+        RecyclerView rv = home.findViewById(R.id.recyclerStore);
+        assertTrue("the store list has no height on screen", rv.getChildAt(0).getGlobalVisibleRect(firstRow));
         NestedScrollView scroller = home.findViewById(R.id.scroller);
         scroller.scrollTo(0, scroller.getChildAt(0).getMeasuredHeight() - scroller.getMeasuredHeight());
         TestBackend.waitFor(() -> stores.getMAdapter().getOrdersModels().size() > 10);
@@ -113,7 +124,7 @@ public class StoreJobsTest {
         int before = server.requestLog().size();
 
         AppDriver.type(home, R.id.et_search, "qu");
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
         assertEquals("1–2 characters ask nothing", before, server.requestLog().size());
 
         AppDriver.type(home, R.id.et_search, "qumra");
@@ -235,7 +246,6 @@ public class StoreJobsTest {
     /** The titles of the store cards on the Stores tab, top to bottom. */
     private static List<String> titles(Activity home) {
         RecyclerView rv = home.findViewById(R.id.recyclerStore);
-        layout(rv);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             out.add(((TextView) rv.getChildAt(i).findViewById(R.id.txtNameItem)).getText().toString());
@@ -252,7 +262,7 @@ public class StoreJobsTest {
 
     /** FilterStoresActivity started from the Stores tab: taps the row with this id and hands its result back. */
     private static void pickInFilter(HomeActivity home, long id) {
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
         Intent started = shadowOf(home).peekNextStartedActivity();
         FilterStoresActivity filter = (FilterStoresActivity) AppDriver.follow(home);
         RecyclerView rv = filter.findViewById(R.id.rv_filter);
@@ -276,7 +286,7 @@ public class StoreJobsTest {
         int row = titles(home).indexOf(title);
         assertTrue(title + " not listed", row >= 0);
         rv.getChildAt(row).performClick();
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
         DetailsStoreActivity details = (DetailsStoreActivity) AppDriver.follow(home);
         TestBackend.waitFor(() -> title.equals(AppDriver.text(details, R.id.txtNameItem)));
         return details;
@@ -299,7 +309,7 @@ public class StoreJobsTest {
         View success = dialog(rate, SuccessDialogFragment.class).requireView();
         String msg = ((TextView) success.findViewById(R.id.tv_msg)).getText().toString();
         success.findViewById(R.id.iv_done).performClick();
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
         return msg;
     }
 

@@ -36,6 +36,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,12 @@ import stubs.server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class TradeAndFollowJobsTest {
+
+    @After
+    public void endWithNothingPending() {
+        TestBackend.settle();
+    }
+
     private static final String PW = "secret77";
 
     @Before
@@ -168,15 +175,15 @@ public class TradeAndFollowJobsTest {
 
         AppDriver.click(profile, R.id.imgBtnReport);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
         dialog.findViewById(R.id.BtnReport).performClick();
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
         assertEquals(profile.getString(R.string.add_report_reason), ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
 
         String reason = profile.getResources().getStringArray(R.array.reasons)[1];
         row(dialog.getWindow().getDecorView(), reason).performClick();
-        TestBackend.waitFor(() -> true);
+        TestBackend.quiet();
         dialog.findViewById(R.id.BtnReport).performClick();
         TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != dialog
                 && ShadowDialog.getLatestDialog().findViewById(R.id.itemPlace) != null);

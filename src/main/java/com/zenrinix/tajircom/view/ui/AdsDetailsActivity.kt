@@ -617,7 +617,7 @@ class AdsDetailsActivity : AppBaseActivity() {
         viewModel.relatedAdsDetailsRequest(idRelatedAds).observe(this) {
             when {
                 it is Throwable -> {
-                    binding.include.recycler3.visibility = View.GONE
+                    binding.include.recycler4.visibility = View.GONE
                     binding.include.lyRelatedAds.visibility = View.GONE
                 }
 
@@ -634,17 +634,17 @@ class AdsDetailsActivity : AppBaseActivity() {
                             )
                         )
                     }.show()
-                    binding.include.recycler3.visibility = View.GONE
+                    binding.include.recycler4.visibility = View.GONE
                     binding.include.lyRelatedAds.visibility = View.GONE
                 }
 
                 it == 404 -> {
-                    binding.include.recycler3.visibility = View.GONE
+                    binding.include.recycler4.visibility = View.GONE
                     binding.include.lyRelatedAds.visibility = View.GONE
                 }
 
                 it is String -> {
-                    binding.include.recycler3.visibility = View.GONE
+                    binding.include.recycler4.visibility = View.GONE
                     binding.include.lyRelatedAds.visibility = View.GONE
                 }
 
@@ -657,13 +657,13 @@ class AdsDetailsActivity : AppBaseActivity() {
 
                     if (it.ads != null) initRelatedAdsRecyclerView(it.ads)
                     else {
-                        binding.include.recycler3.visibility = View.GONE
+                        binding.include.recycler4.visibility = View.GONE
                         binding.include.lyRelatedAds.visibility = View.GONE
                     }
                 }
 
                 else -> {
-                    binding.include.recycler3.visibility = View.GONE
+                    binding.include.recycler4.visibility = View.GONE
                     binding.include.lyRelatedAds.visibility = View.GONE
                 }
             }
@@ -693,7 +693,7 @@ class AdsDetailsActivity : AppBaseActivity() {
                 finish()
             }
         } else {
-            binding.include.recycler3.visibility = View.GONE
+            binding.include.recycler4.visibility = View.GONE
             binding.include.lyRelatedAds.visibility = View.GONE
         }
     }

@@ -542,7 +542,8 @@ class ExchangeFragment : Fragment() {
                     filterModel.options,
                     currentPage,
                     filterModel.state,
-                    priceSort = filterModel.priceSort,adId = filterModel.adId
+                    filterModel.city,
+                    priceSort = filterModel.priceSort,adId = filterModel.adId,text = filterModel.text
                 )
             )
                 .observe(viewLifecycleOwner) {
@@ -646,12 +647,12 @@ class ExchangeFragment : Fragment() {
                             // must stay distinct from each other. Each branch clears the other
                             // sort field, so only one sort value is sent.
                             if (op.name == getString(R.string.old_to) || op.name == getString(R.string.newest)) {
-                                filterModel.dateSort = op.id?.toInt()
-                                filterModel.priceSort = null
-                            } else if (op.name == getString(R.string.oldest_price) || op.name == getString(R.string.newest_price)
-                            ){
                                 filterModel.priceSort = op.id?.toInt()
                                 filterModel.dateSort = null
+                            } else if (op.name == getString(R.string.oldest_price) || op.name == getString(R.string.newest_price)
+                            ){
+                                filterModel.dateSort = op.id?.toInt()
+                                filterModel.priceSort = null
                             }
 
                             if (op.name == getString(R.string.old_to) || op.name == getString(R.string.oldest_price))
@@ -669,8 +670,8 @@ class ExchangeFragment : Fragment() {
     }
 
     /**
-     * The ids repeat (2, 1, 1, 2). The name decides whether the id goes into dateSort (the date
-     * labels) or priceSort (the price labels).
+     * The ids repeat (2, 1, 1, 2). The name decides whether the id goes into priceSort or
+     * dateSort.
      */
     private fun createSort() = arrayListOf(
         FilterOptionsItem(status = chooseSort == 0, id = 2, name = getString(R.string.old_to)),
@@ -735,11 +736,11 @@ class ExchangeFragment : Fragment() {
                         for (op in options)
                             if (op.status) {
                                 if (op.name == getString(R.string.old_to) || op.name == getString(R.string.newest)) {
-                                    filterModel.dateSort = op.id?.toInt()
-                                    filterModel.priceSort = null
-                                } else if (op.name == getString(R.string.oldest_price) || op.name == getString(R.string.newest_price)) {
                                     filterModel.priceSort = op.id?.toInt()
                                     filterModel.dateSort = null
+                                } else if (op.name == getString(R.string.oldest_price) || op.name == getString(R.string.newest_price)) {
+                                    filterModel.dateSort = op.id?.toInt()
+                                    filterModel.priceSort = null
                                 }
 
                                 if (op.name == getString(R.string.old_to) || op.name == getString(R.string.oldest_price))
