@@ -1,12 +1,16 @@
 package com.zenrinix.tajircom;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.bumptech.glide.Glide;
 import com.zenrinix.tajircom.api.ApiClient;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import kotlin.Lazy;
 import okhttp3.Dispatcher;
@@ -70,6 +74,24 @@ public final class TestBackend {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A request to the backend replacement as that user's app would send it (test set-up by other users). */
+    public static void call(BackendServer s, String method, String path, long asUser) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(s.baseUrl() + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Authorization", "Bearer " + s.tokenFor(asUser));
+            c.setRequestProperty("Accept", "application/json");
+            if (method.equals("POST")) {
+                c.setDoOutput(true);
+                c.getOutputStream().close();
+            }
+            assertEquals(path, 200, c.getResponseCode());
+            c.getInputStream().readAllBytes();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until every call the app made is answered and its callback has run. */

@@ -26,9 +26,6 @@ import com.zenrinix.tajircom.view.ui.AdsDetailsActivity;
 import com.zenrinix.tajircom.view.ui.HomeActivity;
 import com.zenrinix.tajircom.view.ui.menuProfile.AdsFavActivity;
 import com.zenrinix.tajircom.view.ui.menuProfile.AdsLateActivity;
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -148,7 +145,8 @@ public class AdDetailsJobsTest {
         for (JsonElement e : s.snapshot().getAsJsonArray("ads")) {
             JsonObject other = e.getAsJsonObject();
             if (other.get("subcategoryId").getAsLong() == 422 && other.get("id").getAsLong() != ad) {
-                archive(s, other.get("ownerId").getAsLong(), other.get("id").getAsLong());
+                TestBackend.call(s, "POST", "changeadstatus?ad_id=" + other.get("id").getAsLong() + "&archive=1",
+                        other.get("ownerId").getAsLong());
             }
         }
         Activity home = AppDriver.signIn("962780029001", "secret1");
@@ -321,20 +319,6 @@ public class AdDetailsJobsTest {
     }
 
     // ------------------------------------------------------------------ what the server stored
-
-    /** The owner archives the ad through the API (test set-up). */
-    private static void archive(BackendServer s, long owner, long adId) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(s.baseUrl() + "changeadstatus?ad_id=" + adId + "&archive=1").openConnection();
-            c.setRequestMethod("POST");
-            c.setRequestProperty("Authorization", "Bearer " + s.tokenFor(owner));
-            c.setDoOutput(true);
-            c.getOutputStream().close();
-            assertEquals(200, c.getResponseCode());
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     private static List<Long> ids(JsonObject byUser, long userId) {
         List<Long> out = new ArrayList<>();

@@ -284,10 +284,7 @@ public class BrowsingJobsTest {
         HomeActivity home = c.get();
         TestBackend.quiet();
 
-        home.findViewById(R.id.eTxtSearch).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        Intent started = shadowOf(home).getNextStartedActivity();
-        c.pause();
-        SearchCatActivity search = AppDriver.launch(SearchCatActivity.class, started);
+        SearchCatActivity search = openSearch(c);
         // mistake: empty text sends nothing and leaves the clear icon off
         int asked = count(server, "GET getSuggestions");
         AppDriver.type(search, R.id.eTxtSearch, "");
@@ -301,8 +298,7 @@ public class BrowsingJobsTest {
         assertTrue(AppDriver.texts(rows).toString(), AppDriver.texts(rows).get(0).contains("تويوتا"));
         clickText(rows, "تويوتا");
         assertTrue(search.isFinishing());
-        shadowOf(home).receiveResult(started, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-        c.resume();
+        backFromSearch(c, search);
         TestBackend.waitFor(() -> titles(home, "J22").size() == 2);
         assertEquals("تويوتا - سيدان", AppDriver.text(home, R.id.eTxtSearch));
         assertFalse(titles(home, "J22").contains("J22 kia"));
@@ -322,16 +318,12 @@ public class BrowsingJobsTest {
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup().visible();
         HomeActivity home = c.get();
         TestBackend.quiet();
-        home.findViewById(R.id.eTxtSearch).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        Intent started = shadowOf(home).getNextStartedActivity();
-        c.pause();
-        SearchCatActivity search = AppDriver.launch(SearchCatActivity.class, started);
+        SearchCatActivity search = openSearch(c);
         AppDriver.type(search, R.id.eTxtSearch, "brass lamp");
         RecyclerView rows = search.findViewById(R.id.recyclerSearch);
         TestBackend.waitFor(() -> rows.getAdapter().getItemCount() > 0);
         clickRow(rows, 0, 0); // the typed words themselves
-        shadowOf(home).receiveResult(started, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-        c.resume();
+        backFromSearch(c, search);
         TestBackend.waitFor(() -> titles(home, "J22").size() == 10);
 
         NestedScrollView scroller = current(home).getView().findViewById(R.id.scroller);
@@ -444,6 +436,20 @@ public class BrowsingJobsTest {
         clickText(current(home).getView(), subcategory);
         TestBackend.waitFor(() -> current(home) instanceof ExchangeFragment);
         return home;
+    }
+
+    /** Taps Home's search box as a user does; returns the search screen it starts, Home paused behind it. */
+    private static SearchCatActivity openSearch(ActivityController<HomeActivity> c) {
+        c.get().findViewById(R.id.eTxtSearch).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Intent started = shadowOf(c.get()).getNextStartedActivity();
+        c.pause();
+        return AppDriver.launch(SearchCatActivity.class, started);
+    }
+
+    /** Hands the search screen's result back to Home, which resumes. */
+    private static void backFromSearch(ActivityController<HomeActivity> c, SearchCatActivity search) {
+        shadowOf(c.get()).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        c.resume();
     }
 
     private static List<String> titles(HomeActivity home, String prefix) {

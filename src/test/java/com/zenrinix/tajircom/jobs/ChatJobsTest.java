@@ -35,9 +35,6 @@ import com.zenrinix.tajircom.view.ui.BlockListActivity;
 import com.zenrinix.tajircom.view.ui.ChatMessageActivity;
 import com.zenrinix.tajircom.view.ui.HomeActivity;
 import com.zenrinix.tajircom.view.ui.NotificationActivity;
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -177,8 +174,8 @@ public class ChatJobsTest {
         Activity home = signIn("962780058001", "secret1");
         long me = s.userIdByPhone("962780058001");
         send(s, nadia, bike, me, "Bike still there");
-        call(s, "POST", "block?user_id=" + nadia, me);
-        call(s, "POST", "block?user_id=" + omar, me);
+        TestBackend.call(s, "POST", "block?user_id=" + nadia, me);
+        TestBackend.call(s, "POST", "block?user_id=" + omar, me);
 
         openChatTab(home);
         home.findViewById(R.id.imgBtnMessage).performClick();
@@ -211,8 +208,8 @@ public class ChatJobsTest {
         Activity home = signIn("962780059001", "secret1");
         long me = s.userIdByPhone("962780059001");
         long car = s.addAd(me, "Car J59", 51, 5000.0, false);
-        call(s, "GET", "follow?user_id=" + me, nadia);
-        call(s, "POST", "addcomment?ad_id=" + car + "&text=" + enc("Nice car"), nadia);
+        TestBackend.call(s, "GET", "follow?user_id=" + me, nadia);
+        TestBackend.call(s, "POST", "addcomment?ad_id=" + car + "&text=" + enc("Nice car"), nadia);
 
         AppDriver.click(home, R.id.lyNotification);
         Activity notes = AppDriver.follow(home);
@@ -234,7 +231,7 @@ public class ChatJobsTest {
         BadgeDrawable chatBadge = ((BottomNavigationView) home.findViewById(R.id.navBottomView)).getBadge(R.id.navChat);
         assertTrue(chatBadge == null || !chatBadge.isVisible());
         send(s, nadia, s.addAd(nadia, "Bike J60", 51, 100.0, false), me, "Bike still there");
-        call(s, "GET", "follow?user_id=" + me, nadia);
+        TestBackend.call(s, "GET", "follow?user_id=" + me, nadia);
 
         MyFirebaseInstanceIDService service = Robolectric.setupService(MyFirebaseInstanceIDService.class);
         NotificationManager nm = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -371,24 +368,7 @@ public class ChatJobsTest {
 
     /** Another user's message, sent through the server's own route as that user's app would. */
     private static void send(BackendServer s, long from, long ad, long to, String text) {
-        call(s, "POST", "ads/send?ad_id=" + ad + "&user=" + to + "&message=" + enc(text), from);
-    }
-
-    private static void call(BackendServer s, String method, String path, long asUser) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(s.baseUrl() + path).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("Authorization", "Bearer " + s.tokenFor(asUser));
-            c.setRequestProperty("Accept", "application/json");
-            if (method.equals("POST")) {
-                c.setDoOutput(true);
-                c.getOutputStream().close();
-            }
-            assertEquals(path, 200, c.getResponseCode());
-            c.getInputStream().readAllBytes();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        TestBackend.call(s, "POST", "ads/send?ad_id=" + ad + "&user=" + to + "&message=" + enc(text), from);
     }
 
     private static String enc(String v) {

@@ -42,8 +42,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -188,7 +186,7 @@ public class PostingJobsTest {
         server.addAd(me, "Phone for sale", 71, 300.0, false);
         server.addAd(me, "Laptop to swap", 72, 900.0, true);
         long swapped = server.addAd(me, "Camera swapped", 71, 150.0, true);
-        post(server, me, "changeadstatus?ad_id=" + swapped + "&archive=0"); // marked sold
+        TestBackend.call(server, "POST", "changeadstatus?ad_id=" + swapped + "&archive=0", me); // marked sold
 
         Activity all = openMyAds(home, 0);
         assertEquals(List.of("Laptop to swap", "Phone for sale"), titles(all));
@@ -212,7 +210,7 @@ public class PostingJobsTest {
         long me = server.userIdByPhone("0790440001");
         long sedan = server.addAd(me, "Blue sedan", 51, 5000.0, false);
         // posted as Toyota → Camry: the edit screen shows the brand, and saving keeps the Camry
-        post(server, me, "updatead?ad_id=" + sedan + "&title=Blue+sedan&description=Blue+sedan&state=1&city=11&options=302");
+        TestBackend.call(server, "POST", "updatead?ad_id=" + sedan + "&title=Blue+sedan&description=Blue+sedan&state=1&city=11&options=302", me);
         server.addAd(me, "Red SUV", 52, 9000.0, false);
         ActivityController<Activity> myAds = open(openProfileRow(home, 0));
         click(rowTitled(myAds.get(), "Blue sedan").findViewById(R.id.imgBtnBack));
@@ -467,16 +465,6 @@ public class PostingJobsTest {
             if (d.isShowing() && message.equals(text(d, R.id.itemPlace))) return true;
         }
         return false;
-    }
-
-    /** A POST to the API as the ad's owner, as the owner's app would send it (test set-up). */
-    private static void post(BackendServer server, long owner, String pathAndQuery) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + pathAndQuery).openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("Authorization", "Bearer " + server.tokenFor(owner));
-        c.setDoOutput(true);
-        c.getOutputStream().close();
-        assertEquals(200, c.getResponseCode());
     }
 
     private static JsonObject adById(BackendServer server, long id) {
