@@ -1,6 +1,7 @@
 package com.zenrinix.tajircom;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import com.zenrinix.tajircom.view.ui.SignInActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Drives the app's screens as a user does: start a screen, follow what it starts, type, sign in. */
 public final class AppDriver {
@@ -25,11 +27,10 @@ public final class AppDriver {
         return a;
     }
 
-    /** Starts the activity that {@code from} started last, as Android would. */
+    /** Starts the activity that {@code from} started next, as Android would. */
     @SuppressWarnings("unchecked")
     public static Activity follow(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull(from.getClass().getSimpleName() + " started nothing", next);
+        Intent next = nextStarted(from);
         try {
             Class<? extends Activity> cls =
                     (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
@@ -37,6 +38,23 @@ public final class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Waits until {@code from} starts a screen and takes its intent off the started list. */
+    public static Intent nextStarted(Activity from) {
+        TestBackend.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /**
+     * Waits until {@code from} starts a screen for a result, which the test answers, and takes it off both
+     * started lists, so that the next screen read is the app's next one.
+     */
+    public static ShadowActivity.IntentForResult startedForResult(Activity from) {
+        TestBackend.waitFor(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
+        assertTrue(request.intent.filterEquals(shadowOf(from).getNextStartedActivity()));
+        return request;
     }
 
     public static void type(Activity a, int id, String text) {
@@ -57,8 +75,7 @@ public final class AppDriver {
         type(signIn, R.id.editUserPhone, phone);
         type(signIn, R.id.editUserPassword, password);
         click(signIn, R.id.btnSignIn);
-        TestBackend.waitFor(() -> shadowOf(signIn).peekNextStartedActivity() != null);
-        Intent next = shadowOf(signIn).getNextStartedActivity();
+        Intent next = nextStarted(signIn);
         if (!HomeActivity.class.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("sign-in went to " + next.getComponent());
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.WindowManagerGlobal;
 import com.bumptech.glide.Glide;
 import com.zenrinix.tajircom.api.ApiClient;
 import java.io.IOException;
@@ -94,21 +95,35 @@ public final class TestBackend {
         }
     }
 
-    /** Runs the main looper until every call the app made is answered and its callback has run. */
+    /**
+     * Runs the main looper until every call the app made is answered and its callback has run. The clock
+     * stays where it is, so what the app does later (a delay, a snackbar's timeout) does not depend on how
+     * fast the machine answers; a test waits for that with waitFor.
+     */
     public static void quiet() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        waitFor(() -> {
+        long end = System.currentTimeMillis() + 30_000;
+        while (true) {
             main.idle();
-            return runningCalls() == 0 && main.isIdle();
-        });
+            if (runningCalls() == 0 && main.isIdle()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("calls still unanswered");
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /**
-     * Ends a test with nothing of its own still pending: calls answered (quiet), image loads ended, the
-     * main looper idle. Else a late answer would run in the next test.
+     * Ends a test with nothing of its own still pending: calls answered (quiet), windows closed (a list
+     * still scrolling, such as Home's banner, would leave its next frame for the next test), image loads
+     * ended, the main looper idle. Else a late answer would run in the next test.
      */
     public static void settle() {
         quiet();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) windows.removeView(windows.getRootView(name), true);
         Glide.tearDown();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -80,7 +80,7 @@ public class AccountJobsTest {
 
         AppDriver.type(signIn, R.id.editUserPassword, "secret1");
         AppDriver.click(signIn, R.id.btnSignIn);
-        Intent next = nextStarted(signIn);
+        Intent next = AppDriver.nextStarted(signIn);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(prefs().getBooleanValue("IS_LOGIN", false));
@@ -92,7 +92,7 @@ public class AccountJobsTest {
     public void continueAsGuest() {
         Activity signIn = openSignInFromHome();
         AppDriver.click(signIn, R.id.txtSkip);
-        Intent next = nextStarted(signIn);
+        Intent next = AppDriver.nextStarted(signIn);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(prefs().getBooleanValue("IS_LOGIN", false));
     }
@@ -109,7 +109,7 @@ public class AccountJobsTest {
 
         fillSignUp(signUp, "Omar Nasser", phone, "secret1", "secret1");
         AppDriver.click(signUp, R.id.btnSignIn);
-        Intent next = nextStarted(signUp);
+        Intent next = AppDriver.nextStarted(signUp);
         assertEquals(VerifyNumberActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(phone, next.getStringExtra("number"));
         JsonObject user = user(phone);
@@ -124,12 +124,11 @@ public class AccountJobsTest {
         Activity signUp = openSignUp();
         fillSignUp(signUp, "Huda Karim", phone, "secret1", "secret1");
         AppDriver.click(signUp, R.id.btnSignIn);
-        waitUntil(() -> shadowOf(signUp).peekNextStartedActivity() != null);
         Activity verify = AppDriver.follow(signUp);
         waitUntil(() -> server.lastCodeFor(phone) != null);
 
         AppDriver.click(verify, R.id.txtResentCode);
-        assertEquals(verify.getString(R.string.time_is_up), snackbar(verify));
+        waitUntil(() -> verify.getString(R.string.time_is_up).equals(snackbar(verify)));
 
         String code = server.lastCodeFor(phone);
         enterPin(verify, code.equals("0000") ? "1111" : "0000");
@@ -141,7 +140,7 @@ public class AccountJobsTest {
         enterPin(verify, code);
         waitUntil(() -> "Your phone number has been verified.".equals(dialogText()));
         clickDialog(R.id.sendRequest2);
-        Intent next = nextStarted(verify);
+        Intent next = AppDriver.nextStarted(verify);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(prefs().getBooleanValue("IS_LOGIN", false));
         assertTrue(user(phone).get("phoneVerified").getAsBoolean());
@@ -154,7 +153,7 @@ public class AccountJobsTest {
         enterPin(verify, "1234");
         waitUntil(() -> verify.getString(R.string.please_register).equals(snackbar(verify)));
         clickSnackbarAction(verify);
-        Intent next = nextStarted(verify);
+        Intent next = AppDriver.nextStarted(verify);
         assertEquals(SignUpActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -178,7 +177,7 @@ public class AccountJobsTest {
         AppDriver.click(forget, R.id.btnSignIn);
         waitUntil(() -> "A new password was sent to your phone by SMS.".equals(dialogText()));
         clickDialog(R.id.sendRequest2);
-        assertEquals(SignInActivity.class.getName(), nextStarted(forget).getComponent().getClassName());
+        assertEquals(SignInActivity.class.getName(), AppDriver.nextStarted(forget).getComponent().getClassName());
         String sms = server.smsFor(phone).get(server.smsFor(phone).size() - 1);
         assertTrue(sms.endsWith(server.lastCodeFor(phone)));
     }
@@ -196,7 +195,7 @@ public class AccountJobsTest {
         waitUntil(() -> !prefs().getStringValue("objectInfo", "").isEmpty());
 
         AppDriver.click(home, R.id.imgBtnShare2);
-        Intent chooser = shadowOf(home).getNextStartedActivity();
+        Intent chooser = AppDriver.nextStarted(home);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("profile/" + server.userIdByPhone(phone)));
@@ -242,7 +241,7 @@ public class AccountJobsTest {
         Activity home = AppDriver.signIn(phone, "secret1");
         Activity settings = openSettings(home);
         AppDriver.click(settings, R.id.sendRequest);
-        Intent next = nextStarted(settings);
+        Intent next = AppDriver.nextStarted(settings);
         assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse(prefs().getBooleanValue("IS_LOGIN", false));
@@ -257,7 +256,7 @@ public class AccountJobsTest {
         Activity signIn = openSignInFromHome();
         AppDriver.click(signIn, R.id.fBtnGoogle);
         answerGoogle(signIn, "g-102", "nour@example.com");
-        Intent next = nextStarted(signIn);
+        Intent next = AppDriver.nextStarted(signIn);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(prefs().getBooleanValue("IS_LOGIN", false));
         assertTrue(lastLogged("POST auth/google/login").contains("g-102"));
@@ -280,7 +279,7 @@ public class AccountJobsTest {
         com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication());
         Activity signIn = openSignInFromHome();
         AppDriver.click(signIn, R.id.fBtnFacebook);
-        Intent login = nextStarted(signIn);
+        Intent login = AppDriver.startedForResult(signIn).intent;
         assertEquals("com.facebook.FacebookActivity", login.getComponent().getClassName());
         // Facebook's LoginClient answers with a token result for its request; the token is in JWT
         // form, so the FirebaseAuth stand-in reads its claims.
@@ -298,7 +297,7 @@ public class AccountJobsTest {
         result.setAccessible(true);
         shadowOf(signIn).receiveResult(login, Activity.RESULT_OK, new Intent().putExtra(
                 "com.facebook.LoginFragment:Result", (android.os.Parcelable) result.invoke(null, request, token)));
-        Intent next = nextStarted(signIn);
+        Intent next = AppDriver.nextStarted(signIn);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(prefs().getBooleanValue("IS_LOGIN", false));
         java.util.List<String> log = server.requestLog();
@@ -342,7 +341,7 @@ public class AccountJobsTest {
         android.widget.AutoCompleteTextView lang = signIn.findViewById(R.id.fromTxtLayout);
         // The dropdown's popup list hands a tap on its second row (English) to this listener.
         lang.getOnItemClickListener().onItemClick(null, null, 1, 1);
-        Intent next = nextStarted(signIn);
+        Intent next = AppDriver.nextStarted(signIn);
         assertEquals(com.zenrinix.tajircom.view.ui.SplashActivity.class.getName(), next.getComponent().getClassName());
         Activity splash = AppDriver.launch(com.zenrinix.tajircom.view.ui.SplashActivity.class, next);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600));
@@ -359,8 +358,7 @@ public class AccountJobsTest {
         openProfile(home);
         AppDriver.click(home, R.id.imgBtnEdit);
         clickDialog(R.id.sendRequest3);
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick =
-                shadowOf(home).getNextStartedActivityForResult();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = AppDriver.startedForResult(home);
         assertEquals(Intent.ACTION_CHOOSER, pick.intent.getAction());
         java.io.File png = new java.io.File(home.getCacheDir(), "face.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
@@ -388,7 +386,7 @@ public class AccountJobsTest {
         waitUntil(() -> updateDialogShowing(old));
         assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
         clickDialog(R.id.sendRequest2);
-        Intent market = shadowOf(old).getNextStartedActivity();
+        Intent market = AppDriver.nextStarted(old);
         assertEquals("market://details?id=" + old.getPackageName(), market.getDataString());
         assertTrue(old.isFinishing());
     }
@@ -405,7 +403,7 @@ public class AccountJobsTest {
         AppDriver.type(store, R.id.editUserName, "Adel Mansour");
         AppDriver.type(store, R.id.editStoreNameAr, "متجر عادل");
         AppDriver.click(store, R.id.btnSignUp);
-        assertEquals(store.getString(R.string.err_msg_store_name_en), snackbar(store));
+        waitUntil(() -> store.getString(R.string.err_msg_store_name_en).equals(snackbar(store)));
 
         AppDriver.type(store, R.id.editStoreNameEn, "Adel Shop");
         AppDriver.click(store, R.id.view_work_times);
@@ -421,8 +419,7 @@ public class AccountJobsTest {
         clickRow(dialog.requireView().findViewById(R.id.rv_cities_list), 1);
 
         AppDriver.click(store, R.id.editStoreLocation);
-        org.robolectric.shadows.ShadowActivity.IntentForResult pickPlace =
-                shadowOf(store).getNextStartedActivityForResult();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pickPlace = AppDriver.startedForResult(store);
         Activity place = AppDriver.launch(com.zenrinix.tajircom.view.ui.SelectStateActivity.class, pickPlace.intent);
         waitUntil(() -> {
             RecyclerView rv = place.findViewById(R.id.rv_location);
@@ -443,7 +440,7 @@ public class AccountJobsTest {
         pickGalleryImage(store, R.id.view_cover, "cover.png");
 
         AppDriver.click(store, R.id.btnSignUp);
-        Intent next = nextStarted(store);
+        Intent next = AppDriver.nextStarted(store);
         assertEquals(VerifyNumberActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(phone, next.getStringExtra("number"));
         long owner = server.userIdByPhone(phone);
@@ -545,8 +542,7 @@ public class AccountJobsTest {
     private static void pickGalleryImage(Activity a, int slot, String name) throws Exception {
         AppDriver.click(a, slot);
         clickDialog(R.id.sendRequest3);
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick =
-                shadowOf(a).getNextStartedActivityForResult();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = AppDriver.startedForResult(a);
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         java.io.File png = new java.io.File(a.getCacheDir(), name);
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
@@ -571,9 +567,7 @@ public class AccountJobsTest {
      * token is in JWT form, so the FirebaseAuth stand-in reads its claims.
      */
     private static void answerGoogle(Activity a, String id, String email) {
-        org.robolectric.shadows.ShadowActivity.IntentForResult req =
-                shadowOf(a).getNextStartedActivityForResult();
-        assertNotNull("no Google sign-in screen", req);
+        org.robolectric.shadows.ShadowActivity.IntentForResult req = AppDriver.startedForResult(a);
         assertEquals(9001, req.requestCode);
         String claims = "{\"sub\":\"" + id + "\",\"email\":\"" + email + "\",\"name\":\"Nour Ali\"}";
         java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
@@ -594,11 +588,6 @@ public class AccountJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return cond.getAsBoolean();
         });
-    }
-
-    private static Intent nextStarted(Activity a) {
-        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
-        return shadowOf(a).getNextStartedActivity();
     }
 
     private static String error(Activity a, int layoutId) {

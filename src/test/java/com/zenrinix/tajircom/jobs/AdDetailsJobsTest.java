@@ -237,7 +237,7 @@ public class AdDetailsJobsTest {
         Activity home = AppDriver.signIn("962780032001", "secret1");
         AdsDetailsActivity d = openDetails(home, "Laptop J32");
         AppDriver.click(d, R.id.txtCall);
-        Intent dial = shadowOf(d).getNextStartedActivity();
+        Intent dial = AppDriver.nextStarted(d);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel", dial.getData().getScheme());
         assertEquals("+962790032001", dial.getData().getSchemeSpecificPart());
@@ -252,7 +252,7 @@ public class AdDetailsJobsTest {
         AdsDetailsActivity d = openDetails(home, "Land J33");
 
         AppDriver.click(d, R.id.imgBtnShare);
-        Intent chooser = shadowOf(d).getNextStartedActivity();
+        Intent chooser = AppDriver.nextStarted(d);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());

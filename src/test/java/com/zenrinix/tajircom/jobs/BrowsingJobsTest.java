@@ -229,7 +229,7 @@ public class BrowsingJobsTest {
     /** ExchangeFragment's filter button → FilterNewActivity: condition "used", state Coast, a price range → submit. */
     private static void filter(HomeActivity home, String min, String max) {
         ((View) current(home).getView().findViewById(R.id.txtFilter).getParent()).performClick();
-        Intent started = shadowOf(home).getNextStartedActivity();
+        Intent started = AppDriver.startedForResult(home).intent;
         FilterNewActivity f = AppDriver.launch(FilterNewActivity.class, started);
         RecyclerView list = f.findViewById(R.id.recyclerFiltering);
         TestBackend.waitFor(() -> list.getAdapter() != null && lastRowShows(list, f.getString(R.string.city)));
@@ -356,7 +356,7 @@ public class BrowsingJobsTest {
         TestBackend.waitFor(() -> AppDriver.texts(home).contains(home.getString(R.string.last_search_results)));
         RecyclerView menu = findRecycler(current(home).getView(), com.zenrinix.tajircom.view.adapters.AdapterProfileFragment.class);
         clickRow(menu, 8, R.id.cardParent);
-        Intent started = shadowOf(home).getNextStartedActivity();
+        Intent started = AppDriver.startedForResult(home).intent;
         assertEquals(LastSearchesActivity.class.getName(), started.getComponent().getClassName());
         c.pause();
         LastSearchesActivity last = AppDriver.launch(LastSearchesActivity.class, started);
@@ -382,7 +382,7 @@ public class BrowsingJobsTest {
         HomeActivity home = openSubcategory("عقارات", "شقق");
         TestBackend.waitFor(() -> titles(home, "J24").size() == 2);
         current(home).getView().findViewById(R.id.imgMapFilter).performClick();
-        Intent started = shadowOf(home).getNextStartedActivity();
+        Intent started = AppDriver.nextStarted(home);
         AdsMapActivity map = AppDriver.launch(AdsMapActivity.class, started);
         TestBackend.waitFor(() -> map.getAdsList().getValue() != null);
         assertTrue(server.requestLog().contains("POST nearby-ads"));
@@ -400,7 +400,7 @@ public class BrowsingJobsTest {
         assertTrue(gps.isShowing());
         assertEquals(map.getString(R.string.open_settings), ((android.widget.Button) gps.findViewById(android.R.id.button1)).getText().toString());
         gps.findViewById(android.R.id.button1).performClick();
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(map).getNextStartedActivity().getAction());
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, AppDriver.nextStarted(map).getAction());
     }
 
     /** Stands in for the maps service: records added markers; bitmaps are wrapped as the service would. */
@@ -441,7 +441,7 @@ public class BrowsingJobsTest {
     /** Taps Home's search box as a user does; returns the search screen it starts, Home paused behind it. */
     private static SearchCatActivity openSearch(ActivityController<HomeActivity> c) {
         c.get().findViewById(R.id.eTxtSearch).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        Intent started = shadowOf(c.get()).getNextStartedActivity();
+        Intent started = AppDriver.startedForResult(c.get()).intent;
         c.pause();
         return AppDriver.launch(SearchCatActivity.class, started);
     }

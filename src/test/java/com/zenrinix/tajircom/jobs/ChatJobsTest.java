@@ -240,10 +240,11 @@ public class ChatJobsTest {
         assertTrue(shadowOf(nm).getAllNotifications().isEmpty());
 
         service.onMessageReceived(push("New message", System.currentTimeMillis()));
-        assertEquals("1", AppDriver.text(home, R.id.txtNumberNotification));
-        chatBadge = ((BottomNavigationView) home.findViewById(R.id.navBottomView)).getBadge(R.id.navChat);
-        assertTrue(chatBadge.isVisible());
-        assertEquals(1, chatBadge.getNumber());
+        TestBackend.waitFor(() -> {
+            BadgeDrawable badge = ((BottomNavigationView) home.findViewById(R.id.navBottomView)).getBadge(R.id.navChat);
+            return "1".equals(AppDriver.text(home, R.id.txtNumberNotification))
+                    && badge != null && badge.isVisible() && badge.getNumber() == 1;
+        });
         Notification n = shadowOf(nm).getNotification(MyFirebaseInstanceIDService.NOTIFICATION_ID);
         assertEquals("New message", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Nadia wrote to you", n.extras.getString(Notification.EXTRA_TEXT));

@@ -75,8 +75,7 @@ public class InfoJobsTest {
     }
 
     private static String viewedUrl(Activity from) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertNotNull(from.getClass().getSimpleName() + " opened nothing", i);
+        Intent i = AppDriver.nextStarted(from);
         assertEquals(Intent.ACTION_VIEW, i.getAction());
         return i.getDataString();
     }

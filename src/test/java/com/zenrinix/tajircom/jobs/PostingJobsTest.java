@@ -75,18 +75,18 @@ public class PostingJobsTest {
 
         // mistake: nothing picked yet
         AppDriver.click(add, R.id.btnSubmit);
-        assertTrue(snackbars(add).contains(add.getString(R.string.err_msg_add_ad_images)));
+        waitForSnackbar(add, add.getString(R.string.err_msg_add_ad_images));
 
         // one photo from the camera (the picker stand-in), two from the gallery
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AppDriver.click(add, R.id.cardPickImage);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.textView29));
-        Intent capture = shadowOf(add).getNextStartedActivityForResult().intent;
+        Intent capture = AppDriver.startedForResult(add).intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         shadowOf(add).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(image("cam.png")));
         AppDriver.click(add, R.id.cardPickImage);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.sendRequest3));
-        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        Intent pick = AppDriver.startedForResult(add).intent;
         ClipData clip = ClipData.newRawUri("", image("a.png"));
         clip.addItem(new ClipData.Item(image("b.png")));
         Intent picked = new Intent();
@@ -96,7 +96,7 @@ public class PostingJobsTest {
 
         // mistake: no category
         AppDriver.click(add, R.id.btnSubmit);
-        assertTrue(snackbars(add).contains(add.getString(R.string.err_msg_select_category)));
+        waitForSnackbar(add, add.getString(R.string.err_msg_select_category));
 
         // category → subcategory → its filters (rooms, then the extras)
         click(row(add.binding.recyclerFiltering, 0).findViewById(R.id.view6));
@@ -134,7 +134,7 @@ public class PostingJobsTest {
         assertEquals("120000", AppDriver.text(add, R.id.eTxtPrice));
         AppDriver.click(add, R.id.btnSubmit);
         assertEquals(add.getString(R.string.Title_is_required), String.valueOf(add.binding.eTxtAdsTitle.getError()));
-        assertTrue(snackbars(add).contains(add.getString(R.string.err_msg_add_ad_title)));
+        waitForSnackbar(add, add.getString(R.string.err_msg_add_ad_title));
 
         AppDriver.type(add, R.id.eTxtAdsTitle, "Flat by the harbour");
         AppDriver.click(add, R.id.btnSubmit);
@@ -166,7 +166,6 @@ public class PostingJobsTest {
         AppDriver.type(signIn, R.id.editUserPhone, "0790420002");
         AppDriver.type(signIn, R.id.editUserPassword, "secret42");
         AppDriver.click(signIn, R.id.btnSignIn);
-        TestBackend.waitFor(() -> shadowOf(signIn).peekNextStartedActivity() != null);
         Activity home = AppDriver.follow(signIn);
 
         AppDriver.click(home, R.id.navAdd);
@@ -221,7 +220,7 @@ public class PostingJobsTest {
         // mistake: an empty title
         AppDriver.type(edit, R.id.eTxtAdsTitle, "");
         AppDriver.click(edit, R.id.btnSubmit);
-        assertTrue(snackbars(edit).contains(edit.getString(R.string.Title_is_required)));
+        waitForSnackbar(edit, edit.getString(R.string.Title_is_required));
         assertEquals("Blue sedan", adTitled(server, "Blue sedan").get("title").getAsString());
 
         AppDriver.type(edit, R.id.eTxtAdsTitle, "Blue sedan, low mileage");
@@ -321,7 +320,7 @@ public class PostingJobsTest {
         Activity myAds = openMyAds(home, 0);
         RecyclerView list = myAds.findViewById(R.id.recyclerFav);
         ((OnClickAdsMyAds) list.getAdapter()).onClickPromotionItem(String.valueOf(ad));
-        assertTrue(snackbars(myAds).contains("Edit Soon"));
+        waitForSnackbar(myAds, "Edit Soon");
     }
 
     // ---------------------------------------------------------------- helpers
@@ -394,11 +393,13 @@ public class PostingJobsTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    private static List<String> snackbars(Activity a) {
-        settle();
-        List<String> out = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, out);
-        return out;
+    /** Waits until a snackbar with this text is on the screen. */
+    private static void waitForSnackbar(Activity a, String text) {
+        TestBackend.waitFor(() -> {
+            List<String> shown = new ArrayList<>();
+            collect(a.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, shown);
+            return shown.contains(text);
+        });
     }
 
     private static void collect(View v, int id, List<String> out) {
@@ -429,8 +430,7 @@ public class PostingJobsTest {
     /** As AppDriver.follow, keeping the controller to pause and resume the screen. */
     @SuppressWarnings("unchecked")
     private static ActivityController<Activity> open(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull(from.getClass().getSimpleName() + " started nothing", next);
+        Intent next = AppDriver.nextStarted(from);
         try {
             Class<Activity> cls = (Class<Activity>) Class.forName(next.getComponent().getClassName());
             ActivityController<Activity> c = Robolectric.buildActivity(cls, next).setup().visible();

@@ -149,7 +149,7 @@ public class StoreJobsTest {
         assertEquals("Details shop", AppDriver.text(details, R.id.txtNameItem));
         assertEquals("0", AppDriver.text(details, R.id.txtFollowers));
         RecyclerView ads = details.findViewById(R.id.recyclerCat);
-        assertEquals(20, ads.getAdapter().getItemCount());
+        TestBackend.waitFor(() -> ads.getAdapter().getItemCount() == 20);
         assertEquals(View.GONE, details.findViewById(R.id.lyNoData).getVisibility());
 
         NestedScrollView scroller = details.findViewById(R.id.nestedScrollView2);
@@ -168,26 +168,25 @@ public class StoreJobsTest {
         HomeActivity guestHome = openStoresTab(AppDriver.launch(HomeActivity.class, new Intent()));
         DetailsStoreActivity guest = openStore(guestHome, "Contact shop");
         AppDriver.click(guest, R.id.lyCall);
-        assertEquals(guest.getString(R.string.msg_login), snackbarText(guest));
+        TestBackend.waitFor(() -> guest.getString(R.string.msg_login).equals(snackbarText(guest)));
         assertNull(shadowOf(guest).getNextStartedActivity());
 
         HomeActivity home = openStoresTab((HomeActivity) AppDriver.signIn(nextPhone(), "secret12"));
         DetailsStoreActivity details = openStore(home, "Contact shop");
         AppDriver.click(details, R.id.lyCall);
-        TestBackend.waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
-        Intent dial = shadowOf(details).getNextStartedActivity();
+        Intent dial = AppDriver.nextStarted(details);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel", dial.getData().getScheme());
         assertEquals("+" + phoneOf(server, "Contact shop"), dial.getData().getSchemeSpecificPart());
         assertEquals(1, storeJson(server, storeId).get("calls").getAsInt());
 
         AppDriver.click(details, R.id.lyWebsite);
-        Intent web = shadowOf(details).getNextStartedActivity();
+        Intent web = AppDriver.nextStarted(details);
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals("https://contact-shop.example", web.getDataString());
 
         AppDriver.click(details, R.id.imgBtnShare3);
-        Intent share = shadowOf(details).getNextStartedActivity();
+        Intent share = AppDriver.nextStarted(details);
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(server.rootUrl() + "stores/" + storeId, sent.getStringExtra(Intent.EXTRA_TEXT));
@@ -224,10 +223,9 @@ public class StoreJobsTest {
         assertEquals(4, server.snapshot().getAsJsonObject("ratings").getAsJsonObject(String.valueOf(storeId))
                 .entrySet().iterator().next().getValue().getAsInt());
 
-        Intent request = shadowOf(details).getNextStartedActivityForResult().intent;
-        shadowOf(details).receiveResult(request, Activity.RESULT_OK, null);
-        TestBackend.waitFor(() -> ((RatingBar) details.findViewById(R.id.rating_bar)).getRating() == 4f);
-        assertEquals(2, ((RecyclerView) details.findViewById(R.id.recyclerCat)).getAdapter().getItemCount());
+        shadowOf(details).receiveResult(rate2.getIntent(), Activity.RESULT_OK, null);
+        TestBackend.waitFor(() -> ((RatingBar) details.findViewById(R.id.rating_bar)).getRating() == 4f
+                && ((RecyclerView) details.findViewById(R.id.recyclerCat)).getAdapter().getItemCount() == 2);
     }
 
     // ------------------------------------------------------------------ driving helpers
@@ -262,9 +260,8 @@ public class StoreJobsTest {
 
     /** FilterStoresActivity started from the Stores tab: taps the row with this id and hands its result back. */
     private static void pickInFilter(HomeActivity home, long id) {
-        TestBackend.quiet();
-        Intent started = shadowOf(home).peekNextStartedActivity();
-        FilterStoresActivity filter = (FilterStoresActivity) AppDriver.follow(home);
+        Intent started = AppDriver.startedForResult(home).intent;
+        FilterStoresActivity filter = AppDriver.launch(FilterStoresActivity.class, started);
         RecyclerView rv = filter.findViewById(R.id.rv_filter);
         TestBackend.waitFor(() -> rv.getAdapter().getItemCount() > 1);
         layout(rv);
@@ -295,9 +292,7 @@ public class StoreJobsTest {
     private static RateStoreActivity openRate(DetailsStoreActivity details) {
         assertEquals(View.VISIBLE, details.findViewById(R.id.materialCardView3).getVisibility());
         AppDriver.click(details, R.id.materialCardView3);
-        Intent next = shadowOf(details).peekNextStartedActivityForResult().intent;
-        RateStoreActivity rate = AppDriver.launch(RateStoreActivity.class, next);
-        return rate;
+        return AppDriver.launch(RateStoreActivity.class, AppDriver.startedForResult(details).intent);
     }
 
     /** Moves the rating bar, submits in the confirm dialog, closes the success dialog; returns its message. */

@@ -257,7 +257,7 @@ public class TradeAndFollowJobsTest {
         AppDriver.click(home, R.id.navExchange);
         TestBackend.waitFor(() -> row(home, "J40 tractor") != null);
         AppDriver.click(home, R.id.btnIsBarter);
-        Intent request = shadowOf(home).getNextStartedActivity();
+        Intent request = AppDriver.startedForResult(home).intent;
         AdsDetailsExchangeActivity pick = AppDriver.launch(AdsDetailsExchangeActivity.class, request);
         TestBackend.waitFor(() -> row(pick, "J40 camera") != null);
         AppDriver.click(pick, R.id.sendRequest);
