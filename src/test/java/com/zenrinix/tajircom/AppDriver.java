@@ -82,6 +82,22 @@ public final class AppDriver {
         return launch(HomeActivity.class, next);
     }
 
+    /** Waits until a snackbar shows this text (it may still be sliding in, or another still going). */
+    public static void waitForSnackbar(Activity a, String text) {
+        TestBackend.waitFor(() -> snackbarShows(a.getWindow().getDecorView(), text));
+    }
+
+    private static boolean snackbarShows(View v, String text) {
+        if (v.getId() == com.google.android.material.R.id.snackbar_text && v instanceof TextView
+                && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (snackbarShows(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
     public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
         AppStartTest.visibleTexts(v, out);

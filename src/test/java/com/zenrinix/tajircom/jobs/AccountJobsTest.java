@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -128,7 +127,7 @@ public class AccountJobsTest {
         waitUntil(() -> server.lastCodeFor(phone) != null);
 
         AppDriver.click(verify, R.id.txtResentCode);
-        waitUntil(() -> verify.getString(R.string.time_is_up).equals(snackbar(verify)));
+        AppDriver.waitForSnackbar(verify, verify.getString(R.string.time_is_up));
 
         String code = server.lastCodeFor(phone);
         enterPin(verify, code.equals("0000") ? "1111" : "0000");
@@ -151,7 +150,7 @@ public class AccountJobsTest {
         prefs().setValue("DATA_USER_ACCESS_TOKEN", "no-such-token");
         Activity verify = AppDriver.launch(VerifyNumberActivity.class, new Intent());
         enterPin(verify, "1234");
-        waitUntil(() -> verify.getString(R.string.please_register).equals(snackbar(verify)));
+        AppDriver.waitForSnackbar(verify, verify.getString(R.string.please_register));
         clickSnackbarAction(verify);
         Intent next = AppDriver.nextStarted(verify);
         assertEquals(SignUpActivity.class.getName(), next.getComponent().getClassName());
@@ -403,7 +402,7 @@ public class AccountJobsTest {
         AppDriver.type(store, R.id.editUserName, "Adel Mansour");
         AppDriver.type(store, R.id.editStoreNameAr, "متجر عادل");
         AppDriver.click(store, R.id.btnSignUp);
-        waitUntil(() -> store.getString(R.string.err_msg_store_name_en).equals(snackbar(store)));
+        AppDriver.waitForSnackbar(store, store.getString(R.string.err_msg_store_name_en));
 
         AppDriver.type(store, R.id.editStoreNameEn, "Adel Shop");
         AppDriver.click(store, R.id.view_work_times);
@@ -605,26 +604,6 @@ public class AccountJobsTest {
     private static void clickDialog(int id) {
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
         TestBackend.quiet();
-    }
-
-    private static TextView snackbarView(View v) {
-        if (v instanceof TextView && v.getId() == com.google.android.material.R.id.snackbar_text) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView t = snackbarView(g.getChildAt(i));
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    private static String snackbar(Activity a) {
-        TestBackend.quiet();
-        TextView t = snackbarView(a.getWindow().getDecorView());
-        return t == null ? null : t.getText().toString();
     }
 
     private static void clickSnackbarAction(Activity a) {

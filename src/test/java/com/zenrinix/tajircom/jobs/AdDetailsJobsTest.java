@@ -72,7 +72,7 @@ public class AdDetailsJobsTest {
 
         Activity guestHome = AppDriver.launch(HomeActivity.class, new Intent());
         row(guestHome, R.id.recyclerAds, "Sedan J26 X").findViewById(R.id.imgBtnFavourite).performClick();
-        waitForSnackbar(guestHome, guestHome.getString(R.string.msg_login));
+        AppDriver.waitForSnackbar(guestHome, guestHome.getString(R.string.msg_login));
 
         Activity home = AppDriver.signIn("962780026001", "secret1");
         long me = s.userIdByPhone("962780026001");
@@ -166,7 +166,7 @@ public class AdDetailsJobsTest {
 
         AppDriver.type(d, R.id.editComment, "Is it still for sale?");
         AppDriver.click(d, R.id.sendComment);
-        waitForSnackbar(d, d.getString(R.string.comment_successfully));
+        AppDriver.waitForSnackbar(d, d.getString(R.string.comment_successfully));
         assertEquals("", AppDriver.text(d, R.id.editComment));
         assertEquals(List.of("Is it still for sale?"), commentsOn(s, ad));
         assertEquals(View.VISIBLE, d.findViewById(R.id.recycler3).getVisibility());
@@ -231,7 +231,7 @@ public class AdDetailsJobsTest {
         Activity guestHome = AppDriver.launch(HomeActivity.class, new Intent());
         AdsDetailsActivity guest = openDetails(guestHome, "Laptop J32");
         AppDriver.click(guest, R.id.txtCall);
-        waitForSnackbar(guest, guest.getString(R.string.msg_login));
+        AppDriver.waitForSnackbar(guest, guest.getString(R.string.msg_login));
         assertTrue(shadowOf(guest).peekNextStartedActivity() == null);
 
         Activity home = AppDriver.signIn("962780032001", "secret1");
@@ -308,14 +308,6 @@ public class AdDetailsJobsTest {
             }
         }
         return null;
-    }
-
-    /** Waits for a snackbar with this text (found by its id: it may still be sliding in). */
-    private static void waitForSnackbar(Activity a, String text) {
-        TestBackend.waitFor(() -> {
-            TextView t = a.getWindow().getDecorView().findViewById(R.id.snackbar_text);
-            return t != null && text.contentEquals(t.getText());
-        });
     }
 
     // ------------------------------------------------------------------ what the server stored

@@ -19,7 +19,6 @@ import android.provider.MediaStore;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
@@ -75,7 +74,7 @@ public class PostingJobsTest {
 
         // mistake: nothing picked yet
         AppDriver.click(add, R.id.btnSubmit);
-        waitForSnackbar(add, add.getString(R.string.err_msg_add_ad_images));
+        AppDriver.waitForSnackbar(add, add.getString(R.string.err_msg_add_ad_images));
 
         // one photo from the camera (the picker stand-in), two from the gallery
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -96,7 +95,7 @@ public class PostingJobsTest {
 
         // mistake: no category
         AppDriver.click(add, R.id.btnSubmit);
-        waitForSnackbar(add, add.getString(R.string.err_msg_select_category));
+        AppDriver.waitForSnackbar(add, add.getString(R.string.err_msg_select_category));
 
         // category → subcategory → its filters (rooms, then the extras)
         click(row(add.binding.recyclerFiltering, 0).findViewById(R.id.view6));
@@ -134,7 +133,7 @@ public class PostingJobsTest {
         assertEquals("120000", AppDriver.text(add, R.id.eTxtPrice));
         AppDriver.click(add, R.id.btnSubmit);
         assertEquals(add.getString(R.string.Title_is_required), String.valueOf(add.binding.eTxtAdsTitle.getError()));
-        waitForSnackbar(add, add.getString(R.string.err_msg_add_ad_title));
+        AppDriver.waitForSnackbar(add, add.getString(R.string.err_msg_add_ad_title));
 
         AppDriver.type(add, R.id.eTxtAdsTitle, "Flat by the harbour");
         AppDriver.click(add, R.id.btnSubmit);
@@ -220,7 +219,7 @@ public class PostingJobsTest {
         // mistake: an empty title
         AppDriver.type(edit, R.id.eTxtAdsTitle, "");
         AppDriver.click(edit, R.id.btnSubmit);
-        waitForSnackbar(edit, edit.getString(R.string.Title_is_required));
+        AppDriver.waitForSnackbar(edit, edit.getString(R.string.Title_is_required));
         assertEquals("Blue sedan", adTitled(server, "Blue sedan").get("title").getAsString());
 
         AppDriver.type(edit, R.id.eTxtAdsTitle, "Blue sedan, low mileage");
@@ -320,7 +319,7 @@ public class PostingJobsTest {
         Activity myAds = openMyAds(home, 0);
         RecyclerView list = myAds.findViewById(R.id.recyclerFav);
         ((OnClickAdsMyAds) list.getAdapter()).onClickPromotionItem(String.valueOf(ad));
-        waitForSnackbar(myAds, "Edit Soon");
+        AppDriver.waitForSnackbar(myAds, "Edit Soon");
     }
 
     // ---------------------------------------------------------------- helpers
@@ -391,23 +390,6 @@ public class PostingJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         return list.getLayoutManager().findViewByPosition(position);
-    }
-
-    /** Waits until a snackbar with this text is on the screen. */
-    private static void waitForSnackbar(Activity a, String text) {
-        TestBackend.waitFor(() -> {
-            List<String> shown = new ArrayList<>();
-            collect(a.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, shown);
-            return shown.contains(text);
-        });
-    }
-
-    private static void collect(View v, int id, List<String> out) {
-        if (v.getId() == id && v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, out);
-        }
     }
 
     private static String text(Dialog d, int id) {

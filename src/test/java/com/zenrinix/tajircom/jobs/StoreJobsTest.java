@@ -168,7 +168,7 @@ public class StoreJobsTest {
         HomeActivity guestHome = openStoresTab(AppDriver.launch(HomeActivity.class, new Intent()));
         DetailsStoreActivity guest = openStore(guestHome, "Contact shop");
         AppDriver.click(guest, R.id.lyCall);
-        TestBackend.waitFor(() -> guest.getString(R.string.msg_login).equals(snackbarText(guest)));
+        AppDriver.waitForSnackbar(guest, guest.getString(R.string.msg_login));
         assertNull(shadowOf(guest).getNextStartedActivity());
 
         HomeActivity home = openStoresTab((HomeActivity) AppDriver.signIn(nextPhone(), "secret12"));
@@ -306,11 +306,6 @@ public class StoreJobsTest {
         success.findViewById(R.id.iv_done).performClick();
         TestBackend.quiet();
         return msg;
-    }
-
-    private static String snackbarText(Activity a) {
-        TextView t = a.getWindow().getDecorView().findViewById(R.id.snackbar_text);
-        return t == null ? null : t.getText().toString();
     }
 
     private static <T extends DialogFragment> T dialog(FragmentActivity a, Class<T> cls) {

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
@@ -27,7 +26,6 @@ import com.zenrinix.tajircom.view.ui.HomeActivity;
 import com.zenrinix.tajircom.view.ui.SignInActivity;
 import com.zenrinix.tajircom.view.ui.menuProfile.AdsExchangeActivity;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import okhttp3.MediaType;
@@ -321,17 +319,13 @@ public class TradeAndFollowJobsTest {
 
     /**
      * Signs in an existing server user through SignInActivity. The screen acts on the answer 350 ms
-     * later, so the wait lets the clock run.
+     * later; following it waits, letting the clock run.
      */
     private static HomeActivity signInExisting(String phone) {
         SignInActivity signIn = AppDriver.launch(SignInActivity.class, new Intent());
         AppDriver.type(signIn, R.id.editUserPhone, phone);
         AppDriver.type(signIn, R.id.editUserPassword, PW);
         AppDriver.click(signIn, R.id.btnSignIn);
-        TestBackend.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return shadowOf(signIn).peekNextStartedActivity() != null;
-        });
         return (HomeActivity) AppDriver.follow(signIn);
     }
 
