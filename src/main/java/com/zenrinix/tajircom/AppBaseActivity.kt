@@ -79,6 +79,9 @@ open class AppBaseActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
     protected override fun onPause() {
         super.onPause()
         unregisterReceiver(receiver)
+        if (ConnectivityReceiver.connectivityReceiverListener === this) {
+            ConnectivityReceiver.connectivityReceiverListener = null
+        }
     }
 
     override fun onNetworkConnectionChanger(isConnected: Boolean) {
