@@ -1,5 +1,6 @@
 package com.zenrinix.tajircom.api
 
+import android.content.pm.ApplicationInfo
 import android.os.Handler
 import android.os.Looper
 import com.zenrinix.tajircom.TajircomApp
@@ -37,6 +38,9 @@ object ApiClient {
         retrofitService()
     }
 
+    // One cache for every client, as two Cache objects must not share a directory.
+    private var httpCache: Cache? = null
+
 
     internal fun retrofitService(): Retrofit {
         return with(Retrofit.Builder()) {
@@ -52,14 +56,16 @@ object ApiClient {
         }
     }
 
+    @Synchronized
     private fun okHttpClient(): OkHttpClient {
 
-        val cacheDir = TajircomApp.getAppInstance().cacheDir
-        val cache = Cache(cacheDir, 5 * 1024 * 1024.toLong())
+        val cache = httpCache
+            ?: Cache(TajircomApp.getAppInstance().cacheDir, 5 * 1024 * 1024.toLong()).also { httpCache = it }
 
         val logging = HttpLoggingInterceptor()
 
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        val debuggable = (TajircomApp.getAppInstance().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        logging.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
         return with(OkHttpClient.Builder()) {
             cache(cache)
