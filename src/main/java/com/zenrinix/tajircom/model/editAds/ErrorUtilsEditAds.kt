@@ -21,8 +21,10 @@ class ErrorUtilsEditAds {
                 )
 
             return try {
-                converter.convert(response.errorBody())!!
+                response.errorBody()?.let { converter.convert(it) } ?: ErrorEditResponse()
             } catch (e: IOException) {
+                ErrorEditResponse()
+            } catch (e: RuntimeException) {
                 ErrorEditResponse()
             }
 
