@@ -233,14 +233,14 @@ class AuthRepo {
                     response: Response<SignInModelResponse?>
                 ) {
                     if (response.isSuccessful) {
-                        // Unlike sign-up, the body is posted before the token is stored. Observers
-                        // called synchronously by setValue therefore run before
+                        // As in sign-up, the token is stored before the body is posted. Observers
+                        // called synchronously by setValue therefore run after
                         // "DATA_USER_ACCESS_TOKEN" is updated.
-                        data.setValue(response.body())
                         sharedPrefInstance.setValue(
                             "DATA_USER_ACCESS_TOKEN",
                             response.body()!!.accessToken
                         )
+                        data.setValue(response.body())
                         requestUserDetails()
                         requestRegisterFirebaseToken()
                     } else if (response.code() == 401) {
@@ -338,7 +338,7 @@ class AuthRepo {
     }
 
     /**
-     * Same flow as requestSignInWithGoogle: the body is posted before the token is stored.
+     * Same flow as requestSignInWithGoogle: the token is stored before the body is posted.
      */
     fun requestSignInWithFacebook(registerObj: RegisterObj): MutableLiveData<Any?> {
         val data = MutableLiveData<Any?>()
@@ -352,11 +352,11 @@ class AuthRepo {
                     response: Response<SignInModelResponse?>
                 ) {
                     if (response.isSuccessful) {
-                        data.setValue(response.body())
                         sharedPrefInstance.setValue(
                             "DATA_USER_ACCESS_TOKEN",
                             response.body()!!.accessToken
                         )
+                        data.setValue(response.body())
                         requestUserDetails()
                         requestRegisterFirebaseToken()
                     } else if (response.code() == 401) {
@@ -397,10 +397,11 @@ class AuthRepo {
                         data.setValue(401)
                     } else if (response.code() == 404) {
                         val modelError = ErrorUtilsVerifyCode.parseError(response)
-                        // When the 404 error has no status, nothing is posted and the LiveData
-                        // stays empty.
+                        // When the 404 error has no status, the bare code is posted instead.
                         if (modelError.status != null) {
                             data.setValue(modelError.status)
+                        } else {
+                            data.setValue(response.code())
                         }
                     } else {
                         val modelError = ErrorUtilsVerifySignUp.parseError(response)
@@ -416,8 +417,8 @@ class AuthRepo {
     }
 
     /**
-     * Only 2xx, 401 and 404 post a value. Any other code leaves the LiveData empty, so observers
-     * hear nothing.
+     * 2xx posts the body and 401 and 404 post the bare code. Any other code posts the HTTP
+     * message String.
      */
     fun requestForgetPassword(phone: String): MutableLiveData<Any> {
         val data = MutableLiveData<Any>()
@@ -433,6 +434,8 @@ class AuthRepo {
                         data.setValue(401)
                     } else if (response.code() == 404) {
                         data.setValue(response.code())
+                    } else {
+                        data.setValue(response.message())
                     }
                 }
 
