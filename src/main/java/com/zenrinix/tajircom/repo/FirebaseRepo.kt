@@ -22,8 +22,7 @@ class FirebaseRepo {
     init {
 
         mAuth = FirebaseAuth.getInstance()
-        // Read once when this object is built. Later sign-ins or signOut through this class do not
-        // update it.
+        // Read when this object is built, and read again by isCurrentUser and userProfile.
         user = mAuth?.currentUser
 
     }
@@ -33,14 +32,18 @@ class FirebaseRepo {
     }
 
     val isCurrentUser: Boolean
-        get() = user != null
+        get() {
+            user = mAuth?.currentUser
+            return user != null
+        }
 
 
     //you can also get additional information here
     //like email and name like below
     val userProfile: ModelUser
         get() {
-            // Every field is null when no user was signed in at construction.
+            user = mAuth?.currentUser
+            // Every field is null when no user is signed in.
             var name : String ? = user?.displayName
             var email : String  ? = user?.email
             var prof : Uri? =  user?.getPhotoUrl()
