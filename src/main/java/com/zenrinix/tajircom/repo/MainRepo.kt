@@ -1,6 +1,7 @@
 package com.zenrinix.tajircom.repo
 
 import android.util.Log
+import android.webkit.MimeTypeMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenrinix.tajircom.api.ApiClient
@@ -11,6 +12,7 @@ import com.zenrinix.tajircom.model.editAds.EditAdsModel
 import com.zenrinix.tajircom.utils.isLogin
 import com.zenrinix.tajircom.utils.setLogCat
 import java.io.File
+import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -277,12 +279,15 @@ class MainRepo {
             // The extension keeps its dot, so "/pics/car.jpg" gives ".jpg". A path with no dot
             // makes lastIndexOf return -1, and substring then throws.
             val extension = model.photos!![i].path.substring(model.photos!![i].path.lastIndexOf("."))
+            val mimeType = MimeTypeMap.getSingleton()
+                .getMimeTypeFromExtension(extension.substring(1).lowercase(Locale.ROOT))
+                ?: "application/octet-stream"
             Log.d("createAdsRequest123123", "createAdsRequest: "+model.photos!![i].name)
             Log.d("createAdsRequest123123", "createAdsRequest: "+model.photos!![i].length())
             addFileToRequest(
                 "photos[]",
                 model.photos!![i].name,
-                extension,
+                mimeType,
                 model.photos!![i])
         }
 
