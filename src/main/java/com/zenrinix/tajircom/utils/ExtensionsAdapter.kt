@@ -138,6 +138,7 @@ fun setBindImageWithoutCrop(image: ImageView, imageUrl: String?, progressMovie: 
 @BindingAdapter("app:bindCatImgUrl", "app:bindCatProgressItem", "app:bindColorImgUrl")
 fun setBindCatImage(image: ImageView, imageUrl: String?, progressMovie: ProgressBar?,color: String?) {
     if (imageUrl != null) {
+        image.show()
         Glide.with(image.context).load(imageUrl)
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
@@ -169,6 +170,7 @@ fun setBindCatImage(image: ImageView, imageUrl: String?, progressMovie: Progress
         // The tint uses MULTIPLY, so white leaves the image unchanged. Color.parseColor does not
         // accept the short "#fff" form, which is why it is expanded. Any other value must be a
         // form parseColor accepts, or it throws IllegalArgumentException.
+        if (color == null) image.clearColorFilter()
         color?.let {
             if(color == "#fff"){
                 image.setColorFilter(Color.parseColor("#ffffff"),
@@ -192,6 +194,7 @@ fun setBindCatImage(image: ImageView, imageUrl: String?, progressMovie: Progress
 @BindingAdapter("app:bindStatusImgUrl", "app:bindStatusProgressItem", "app:bindStatusFrameLayout")
 fun setBindStatusImage(image: ImageView, imageUrl: String?, progressMovie: ProgressBar?,  frameLayout: FrameLayout?) {
     imageUrl?.let {
+        frameLayout?.visibility = View.VISIBLE
         Glide.with(image.context).load(imageUrl)
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
@@ -221,7 +224,7 @@ fun setBindStatusImage(image: ImageView, imageUrl: String?, progressMovie: Progr
             .placeholder(R.drawable.place_holder).error(R.drawable.place_holder)
             .into(image)
     } ?: kotlin.run {
-        frameLayout!!.visibility = View.GONE
+        frameLayout?.visibility = View.GONE
 
     }
 }
