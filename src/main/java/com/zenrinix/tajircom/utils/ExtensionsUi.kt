@@ -261,7 +261,7 @@ fun makeLinks(textView: TextView, vararg links: Pair<String, View.OnClickListene
                 link.second.onClick(view)
             }
         }
-        startIndexOfLink = text.indexOf(link.first, startIndexOfLink + 1)
+        startIndexOfLink = text.indexOf(link.first)
         if (startIndexOfLink == -1) continue
         spannableString.setSpan(
             clickableSpan, startIndexOfLink, startIndexOfLink + link.first.length,
