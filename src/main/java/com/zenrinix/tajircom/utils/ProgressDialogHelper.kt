@@ -29,5 +29,6 @@ object ProgressDialogHelper {
         if (dialog != null && dialog?.isShowing == true) {
             dialog?.dismiss()
         }
+        dialog = null
     }
 }
