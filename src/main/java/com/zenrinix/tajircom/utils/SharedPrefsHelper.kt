@@ -33,11 +33,11 @@ class SharedPrefsHelper {
      * as strings, Gson JSON for the models. Any other type is not written.
      */
     fun setValue(key: String, value: Any?) {
-        if (value == null || value is Int) {
-            mSharedPreferencesEditor.putInt(key, value as Int)
+        if (value is Int) {
+            mSharedPreferencesEditor.putInt(key, value)
             mSharedPreferencesEditor.apply()
         } else if (value == null || value is String) {
-            mSharedPreferencesEditor.putString(key, value as String)
+            mSharedPreferencesEditor.putString(key, value as String?)
             mSharedPreferencesEditor.apply()
         } else if (value == null || value is Double) {
             // Read Doubles back with getStringValue and parse them; getInt or getLong on this key
