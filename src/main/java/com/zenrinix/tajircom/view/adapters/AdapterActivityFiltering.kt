@@ -89,7 +89,6 @@ class AdapterActivityFiltering(private var models: ArrayList<FilteringModel>,var
 
                                     }
                                 }
-                                break
                             }
 
 
@@ -112,6 +111,8 @@ class AdapterActivityFiltering(private var models: ArrayList<FilteringModel>,var
         } else if (getItemViewType(position) == price) {
             (holder as ViewHolderFilteringBAds).bind(obj)
             val itemBinding = (holder).itemRowBinding
+            (itemBinding.etxtFrom.getTag(R.id.etxtFrom) as? TextWatcher)?.let { itemBinding.etxtFrom.removeTextChangedListener(it) }
+            (itemBinding.etxtTo.getTag(R.id.etxtTo) as? TextWatcher)?.let { itemBinding.etxtTo.removeTextChangedListener(it) }
             if (obj.filter_options != null) {
                 // The price bounds are stored as options with fixed ids
                 for (filterOption in obj.filter_options!!) {
@@ -247,7 +248,7 @@ class AdapterActivityFiltering(private var models: ArrayList<FilteringModel>,var
                 (mActivity.filteringModel[position] as FilteringModel).filter_options =
                     options
             }
-        })
+        }.also { eTxtFrom.setTag(R.id.etxtFrom, it) })
         eTxtTo.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 setLogCat("EditTextFROM", "beforeTextChanged")
@@ -262,7 +263,7 @@ class AdapterActivityFiltering(private var models: ArrayList<FilteringModel>,var
                 (mActivity.filteringModel[position] as FilteringModel).filter_options =
                     options
             }
-        })
+        }.also { eTxtTo.setTag(R.id.etxtTo, it) })
 
     }
 }
