@@ -83,13 +83,13 @@ class AdapterAdsExchange(private var models: List<DataItemExchange>) :
         // null shows it.
         holder.itemRowBinding.imgBtnFavourite.visibility =
             if (obj.is_owner != true) View.VISIBLE else View.GONE
+        holder.itemRowBinding.imgBtnFavourite.tag = statusFav
         holder.itemRowBinding.imgBtnFavourite.setOnClickListener {
+            statusFav = holder.itemRowBinding.imgBtnFavourite.tag as Boolean
             // adId must be non-null here, or the click throws before any request is sent.
             if (statusFav) {
                 deleteFav(obj.adId!!.toLong(), holder.itemRowBinding.imgBtnFavourite)
-                statusFav = false
             } else {
-                statusFav = true
                 addFav(obj.adId!!.toLong(), holder.itemRowBinding.imgBtnFavourite)
             }
         }
@@ -127,6 +127,7 @@ class AdapterAdsExchange(private var models: List<DataItemExchange>) :
                             // null status changes nothing and shows no message.
                             if (response1.status != null) {
                                 imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
+                                imgBtnFavourite.tag = false
                                 val dialog =
                                     CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                 dialog.findViewById<TextView>(R.id.itemPlace)?.text =
@@ -202,6 +203,7 @@ class AdapterAdsExchange(private var models: List<DataItemExchange>) :
                         if (response1 != null) {
                             if (response1.status != null) {
                                 imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
+                                imgBtnFavourite.tag = true
                                 val dialog =
                                     CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                 dialog.findViewById<TextView>(R.id.itemPlace)?.text =
@@ -239,6 +241,7 @@ class AdapterAdsExchange(private var models: List<DataItemExchange>) :
                             // a dialog rather than a snackbar.
                             422 -> {
                                 //المستخدم قام بإضافة الإعلان في المفضلة من قبل
+                                imgBtnFavourite.tag = true
               val dialog =
                                     CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                 dialog.findViewById<TextView>(R.id.itemPlace)?.text =
