@@ -14,7 +14,7 @@ data class DataItemTrade(
     val isBarter: Int? = null,
 
     @SerializedName("is_favorite")
-    val isFavorite: Boolean? = null,
+    var isFavorite: Boolean? = null,
 
     @SerializedName("price")
     val price: Double? = null,
@@ -64,7 +64,7 @@ data class DataItemTrade(
             parcel.writeInt(1)
             // Booleans are written as ints, 1 for true and 0 for false; the reader treats any
             // non-zero as true.
-            parcel.writeInt(if (isFavorite) 1 else 0)
+            parcel.writeInt(if (isFavorite == true) 1 else 0)
         }
         if (price == null) {
             parcel.writeInt(0)

@@ -137,8 +137,10 @@ class AdapterAdsExchangeAction(private var mActivity: AdsDetailsExchangeActivity
                     holder.itemRowBinding.imgBtnFavourite
                 )
                 statusFav = false
+                model.isFavorite = false
             } else {
                 statusFav = true
+                model.isFavorite = true
                 addFav(model.adId!!.toLong(), holder.itemRowBinding.imgBtnFavourite)
             }
         }
@@ -212,6 +214,7 @@ class AdapterAdsExchangeAction(private var mActivity: AdsDetailsExchangeActivity
                             if (sendRequest != null) {
                                 sendRequest.setOnClickListener(View.OnClickListener { v -> dialog.dismiss() })
                             }
+                            dialog.show()
                         }
                     } else {
                         setSnackBar(currentActivity, response.message()).show()
@@ -287,6 +290,7 @@ class AdapterAdsExchangeAction(private var mActivity: AdsDetailsExchangeActivity
                             if (sendRequest != null) {
                                 sendRequest.setOnClickListener { v -> dialog.dismiss() }
                             }
+                            dialog.show()
                         }
                     } else {
                         setSnackBar(currentActivity, response.message()).show()
