@@ -49,6 +49,7 @@ class AdapterAdsExchangeRecieve(private var models: ArrayList<ReceivedItem>) :
 
         // isFavorite must be non-null for every item; a null here throws while binding the row.
         var statusFav = mData.isFavorite!!
+        holder.itemRowBinding.imgBtnFavourite.tag = statusFav
 
         // Set Visibility
         holder.itemRowBinding.imgBtnFavourite.visibility =
@@ -58,13 +59,12 @@ class AdapterAdsExchangeRecieve(private var models: ArrayList<ReceivedItem>) :
         // The button shows when is_owner is false or null, so only ads marked as the user's own
         // hide it.
         holder.itemRowBinding.imgBtnFavourite.setOnClickListener {
+            statusFav = holder.itemRowBinding.imgBtnFavourite.tag as? Boolean ?: statusFav
             if (statusFav) {
-                // adId must be non-null; the request goes out before the flag is cleared, and the
-                // icon changes only after the server confirms.
+                // adId must be non-null; the flag and the icon change only after the server
+                // confirms.
                 deleteFav(mData.adId!!.toLong(), holder.itemRowBinding.imgBtnFavourite)
-                statusFav = false
             }else {
-                statusFav = true
                 addFav(mData.adId!!.toLong(), holder.itemRowBinding.imgBtnFavourite)
             }
         }
@@ -116,10 +116,12 @@ class AdapterAdsExchangeRecieve(private var models: ArrayList<ReceivedItem>) :
                             // status nothing is shown to the user and the icon stays as it was.
                             if (body.status != null){
                                 imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
+                                imgBtnFavourite.tag = false
                                 val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                 dialog.findViewById<TextView>(R.id.itemPlace)?.text = currentActivity.getString(R.string.deletFav)
                                 dialog.findViewById<ImageButton>(R.id.imgBtnClose)?.setOnClickListener { dialog.dismiss() }
                                 dialog.findViewById<MaterialButton>(R.id.sendRequest2)?.setOnClickListener { dialog.dismiss() }
+                                dialog.show()
                             }
                         }else{
                             setSnackBar(currentActivity, response.message()).show()
@@ -165,10 +167,12 @@ class AdapterAdsExchangeRecieve(private var models: ArrayList<ReceivedItem>) :
                     if (body != null){
                         if (body.status != null){
                             imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
+                            imgBtnFavourite.tag = true
                             val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             dialog.findViewById<TextView>(R.id.itemPlace)?.text = currentActivity.getString(R.string.addFav)
                             dialog.findViewById<ImageButton>(R.id.imgBtnClose)?.setOnClickListener { dialog.dismiss() }
                             dialog.findViewById<MaterialButton>(R.id.sendRequest2)?.setOnClickListener { dialog.dismiss() }
+                            dialog.show()
                         }
                     }else {
                         setSnackBar(currentActivity, response.message()).show()
@@ -188,6 +192,7 @@ class AdapterAdsExchangeRecieve(private var models: ArrayList<ReceivedItem>) :
                         // dialog rather than as a snackbar.
                         422 ->{
                             val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
+                            imgBtnFavourite.tag = true
                             dialog.findViewById<TextView>(R.id.itemPlace)?.text = currentActivity.getString(R.string.alreadyAddFav)
                             dialog.findViewById<ImageButton>(R.id.imgBtnClose)?.setOnClickListener { dialog.dismiss() }
                             dialog.show()
