@@ -31,6 +31,9 @@ class AdapterAdsExchangeSend(
 	private var models: List<SentItem>,
 ) : RecyclerView.Adapter<AdapterAdsExchangeSend.ViewHolderExchangeAds>() {
 	
+	// Favourite states confirmed by the server, keyed by ad id; they take precedence over the item's flag.
+	private val favStates = mutableMapOf<Long, Boolean>()
+	
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderExchangeAds {
 		val binding: ItemOfferSendAdsBinding =
 			DataBindingUtil.inflate(
@@ -46,18 +49,21 @@ class AdapterAdsExchangeSend(
 		val item = models[position]
 		holder.bind(item)
 		// isFavorite and adId must be non-null on every item, or binding or clicking throws.
-		var statusFav = item.isFavorite!!
+		val statusFav = item.isFavorite!!
+		item.adId?.toLong()?.let { favStates[it] }?.let {
+			holder.itemRowBinding.imgBtnFavourite.setImageResource(
+				if (it) R.drawable.ic_fav_select else R.drawable.ic_white_fav
+			)
+		}
 	
 		// The owner of the ad cannot favourite it
 		holder.itemRowBinding.imgBtnFavourite.isVisible =
 			item.is_owner != true
 		
 		holder.itemRowBinding.imgBtnFavourite.setOnClickListener {
-			if (statusFav) {
+			if (favStates[item.adId!!.toLong()] ?: statusFav) {
 				deleteFav(item.adId!!.toLong(), holder.itemRowBinding.imgBtnFavourite)
-				statusFav = false
 			} else {
-				statusFav = true
 				addFav(item.adId!!.toLong(), holder.itemRowBinding.imgBtnFavourite)
 			}
 		}
@@ -93,6 +99,7 @@ class AdapterAdsExchangeSend(
 					response.body()?.let {
 						if (it.status != null) {
 							// The icon is swapped only after the server confirms the change.
+							favStates[idAds] = false
 							imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
 							val customLayout = R.layout.dialog_sell_delete_success_ads
 							CustomDialogs.dialog(customLayout).apply {
@@ -162,6 +169,7 @@ class AdapterAdsExchangeSend(
 					
 					response.body()?.let {
 						if (it.status != null) {
+							favStates[idAds] = true
 							imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
 							val customLayout = R.layout.dialog_sell_delete_success_ads
 							CustomDialogs.dialog(customLayout).apply {
@@ -200,6 +208,7 @@ class AdapterAdsExchangeSend(
 						}
 						// 422 shows the already-added text in the same success dialog layout.
 						422 -> {
+							favStates[idAds] = true
 							val customLayout = R.layout.dialog_sell_delete_success_ads
 							CustomDialogs.dialog(customLayout).apply {
 								
