@@ -104,6 +104,7 @@ class AdapterAdsFav(private var models: List<DataItemFav>, var adsFavActivity: A
                             imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
                             val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             dialog.findViewById<TextView>(R.id.itemPlace)?.text = activity.getString(R.string.deletFav)
+                            dialog.show()
                             dialog!!.findViewById<ImageButton>(R.id.imgBtnClose)?.setOnClickListener {
                                 dialog.dismiss()
                             }
@@ -158,6 +159,7 @@ class AdapterAdsFav(private var models: List<DataItemFav>, var adsFavActivity: A
                             imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
                             val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             dialog.findViewById<TextView>(R.id.itemPlace)?.text = activity.getString(R.string.addFav)
+                            dialog.show()
                             dialog!!.findViewById<ImageButton>(R.id.imgBtnClose)?.setOnClickListener {
                                 dialog.dismiss()
                             }
