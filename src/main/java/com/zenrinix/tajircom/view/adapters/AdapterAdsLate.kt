@@ -69,15 +69,12 @@ class AdapterAdsLate(private var models: List<DataItemLate>) : RecyclerView.Adap
         // button does nothing here.
         if (data.isFavorite !=null){
             holder.itemRowBinding.imgBtnFavourite.setOnClickListener {
-                // The local flag flips as soon as the button is tapped, whichever way the request
-                // ends. The icon changes only in the success callbacks, so a failed request leaves
-                // the flag and the icon out of step.
+                // The local flag changes in the success callbacks, together with the icon, so a
+                // failed request leaves both as they were.
                 if (data.isFavorite!!) {
                     // adId!! throws if the item has no id. The same holds for addFav below.
                     deleteFav(data.adId!!.toLong(),holder.itemRowBinding.imgBtnFavourite)
-                    data.isFavorite = false
                 }else{
-                    data.isFavorite = true
                     addFav(data.adId!!.toLong(),holder.itemRowBinding.imgBtnFavourite)
                 }
             }
@@ -123,11 +120,13 @@ class AdapterAdsLate(private var models: List<DataItemLate>) : RecyclerView.Adap
                                 // so nothing changes and no message appears.
                                 if (status!=null){
                                     imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
+                                    setFavFlag(idAds, true)
 
                                     val dialog=CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                     dialog.findViewById<TextView>(R.id.itemPlace)?.text=getString(R.string.addFav)
                                     dialog.findViewById<ImageButton>(R.id.imgBtnClose)?.setOnClickListener { dialog.dismiss() }
                                     dialog.findViewById<MaterialButton>(R.id.sendRequest2)?.setOnClickListener { dialog.dismiss() }
+                                    dialog.show()
 
                                 }
                             }
@@ -153,6 +152,7 @@ class AdapterAdsLate(private var models: List<DataItemLate>) : RecyclerView.Adap
                             // dialog says so and the icon is left as it was.
                             response.code() == 422 -> {
                                 val dialog=CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
+                                setFavFlag(idAds, true)
                                 dialog.findViewById<TextView>(R.id.itemPlace)?.text=getString(R.string.alreadyAddFav)
                                 dialog.findViewById<ImageButton>(R.id.imgBtnClose)?.setOnClickListener { dialog.dismiss() }
 
@@ -196,10 +196,12 @@ class AdapterAdsLate(private var models: List<DataItemLate>) : RecyclerView.Adap
                             if (this!=null){
                                 if (status!=null){
                                    imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
+                                    setFavFlag(idAds, false)
                                     val dialog=CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                     dialog.findViewById<TextView>(R.id.itemPlace)?.text=getString(R.string.deletFav)
                                     dialog.findViewById<ImageButton>(R.id.imgBtnClose)?.setOnClickListener { dialog.dismiss() }
                                     dialog.findViewById<MaterialButton>(R.id.sendRequest2)?.setOnClickListener { dialog.dismiss() }
+                                    dialog.show()
 
                                 }
                             }
@@ -233,6 +235,10 @@ class AdapterAdsLate(private var models: List<DataItemLate>) : RecyclerView.Adap
 
             })
         }
+    }
+
+    private fun setFavFlag(idAds: Long, value: Boolean) {
+        models.filter { it.adId?.toLong() == idAds }.forEach { it.isFavorite = value }
     }
 
     /**
