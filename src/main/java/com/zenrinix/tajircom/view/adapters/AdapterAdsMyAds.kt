@@ -63,6 +63,14 @@ class AdapterAdsMyAds(
                     imgBtnBack7.isEnabled = false
                     lySettings.alpha = .5f
                     lySettings.isEnabled = false
+                } else {
+                    imgBtnBack.isEnabled = true
+                    imgBtnBack2.isEnabled = true
+                    imgBtnBack3.isEnabled = true
+                    imgBtnBack4.isEnabled = true
+                    imgBtnBack7.isEnabled = true
+                    lySettings.alpha = 1f
+                    lySettings.isEnabled = true
                 }
 
 
