@@ -19,7 +19,7 @@ data class AdsItem(
 
 
     @SerializedName("is_favorite")
-    val isFavorite: Boolean? = null,
+    var isFavorite: Boolean? = null,
 
     @SerializedName("lng")
     val lng: Double? = null,

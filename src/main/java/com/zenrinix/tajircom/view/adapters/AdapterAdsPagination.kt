@@ -63,9 +63,10 @@ class AdapterAdsPagination(var activity: SearchAdsActivity) :
         // Owners cannot favourite their own ads
         holder.itemRowBinding.imgBtnFavourite.visibility =
             if (model.is_owner == true) View.GONE else View.VISIBLE
-        // The flag is flipped as soon as the request is sent, before the server answers, while the
-        // icon changes only once a successful response has a non-null status.
+        // The flag is read again from the model on each tap; the model and the icon change only
+        // once a successful response has a non-null status.
         holder.itemRowBinding.imgBtnFavourite.setOnClickListener {
+            statusFav = model.isFavorite!!
 
             when {
                 statusFav -> {
@@ -184,6 +185,7 @@ class AdapterAdsPagination(var activity: SearchAdsActivity) :
                     if (body != null) {
                         if (body.status != null) {
                             imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
+                            ordersModels.find { it.adId?.toLong() == idAds }?.isFavorite = false
                             val deleteFav = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             deleteFav.findViewById<TextView>(R.id.itemPlace)?.text = currentActivity.getString(R.string.deletFav)
                             deleteFav.findViewById<ImageButton>(R.id.imgBtnClose)?.setOnClickListener {
@@ -251,6 +253,7 @@ class AdapterAdsPagination(var activity: SearchAdsActivity) :
                     if (body != null) {
                         if (body.status != null) {
                             imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
+                            ordersModels.find { it.adId?.toLong() == idAds }?.isFavorite = true
                             val addFav = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             addFav.findViewById<TextView>(R.id.itemPlace)?.text = currentActivity.getString(R.string.addFav)
                             addFav.findViewById<ImageButton>(R.id.imgBtnClose)?.setOnClickListener {
@@ -276,6 +279,7 @@ class AdapterAdsPagination(var activity: SearchAdsActivity) :
                     } else if (response.code() == 404) {
                         currentActivity.setSnackBar(response.message()).show()
                     } else if (response.code() == 422) {
+                        ordersModels.find { it.adId?.toLong() == idAds }?.isFavorite = true
                         // A 422 reply is shown as "already a favourite" in a dialog instead of a
                         // snackbar.
                         val alreadyAddFav = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
