@@ -18,7 +18,7 @@ data class AdsItemAdsProfile(
 
 
     @SerializedName("is_favorite")
-    val isFavorite: Boolean? = null,
+    var isFavorite: Boolean? = null,
 
     @SerializedName("is_sold")
 

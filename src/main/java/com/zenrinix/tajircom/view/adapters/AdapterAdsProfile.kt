@@ -58,18 +58,16 @@ class AdapterAdsProfile(private var models: ArrayList<AdsItemAdsProfile>) :
 
         holder.itemRowBinding.imgBtnFavourite.setOnClickListener {
 
-            // The flag flips as soon as the request is sent, before the server answers, so a
-            // failed call still leaves it flipped.
-            if (statusFav) {
+            // The model's flag changes only after the server confirms the request, so a
+            // failed call leaves it as it was.
+            if (model.isFavorite!!) {
                 deleteFav(
                     model.adId!!.toLong(),
                     holder.itemRowBinding.imgBtnFavourite
                 )
-                statusFav = false
 
             } else {
 
-                statusFav = true
                 addFav(
                     model.adId!!.toLong(),
                     holder.itemRowBinding.imgBtnFavourite
@@ -147,6 +145,7 @@ class AdapterAdsProfile(private var models: ArrayList<AdsItemAdsProfile>) :
                     if (response.body() != null) {
                         if (response.body()!!.getStatus() != null) {
                             imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
+                            models.find { it.adId?.toString()?.toLongOrNull() == idAds }?.isFavorite = true
 
                             val dialogContactUs: Dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             val itemPlace: TextView? =
@@ -189,6 +188,7 @@ class AdapterAdsProfile(private var models: ArrayList<AdsItemAdsProfile>) :
                     ).show()
 
                 } else if(response.code()==422){
+                    models.find { it.adId?.toString()?.toLongOrNull() == idAds }?.isFavorite = true
 
                     val dialogContactUs: Dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                     val itemPlace: TextView? =
@@ -256,6 +256,7 @@ class AdapterAdsProfile(private var models: ArrayList<AdsItemAdsProfile>) :
                     if (response.body() != null) {
                         if (response.body()!!.getStatus() != null) {
                             imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
+                            models.find { it.adId?.toString()?.toLongOrNull() == idAds }?.isFavorite = false
 
                             val dialogContactUs: Dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             val itemPlace: TextView? =
