@@ -75,15 +75,13 @@ class AdapterAdsStorePagination(var ownerId: Int, var activity: DetailsStoreActi
             } else {
                 View.VISIBLE
             }
-        // isFavorite decides which request a tap sends. It flips as soon as the button is tapped,
-        // while the icon changes only after the server accepts the request.
+        // isFavorite decides which request a tap sends. It flips, together with the icon, only
+        // after the server accepts the request.
         holder.itemRowBinding.imgBtnFavourite.setOnClickListener {
             // isFavorite and adId must be non-null here, or the !! throws on tap.
             if (model.isFavorite!!) {
                 deleteFav(model.adId!!.toLong(), holder.itemRowBinding.imgBtnFavourite)
-                model.isFavorite = false
             } else {
-                model.isFavorite = true
                 addFav(model.adId!!.toLong(), holder.itemRowBinding.imgBtnFavourite)
 
             }
@@ -189,6 +187,7 @@ class AdapterAdsStorePagination(var ownerId: Int, var activity: DetailsStoreActi
                         response.body()?.let { responseValue ->
                             if (responseValue.status != null) {
                                 imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
+                                setFavourite(idAds, false)
                                 val dialog: Dialog =
                                     CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                 val tvMessage: TextView? = dialog.findViewById(R.id.itemPlace)
@@ -270,6 +269,7 @@ class AdapterAdsStorePagination(var ownerId: Int, var activity: DetailsStoreActi
                             if (responseValue.status != null) {
                                 // The selected icon is set only once the server confirms the add.
                                 imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
+                                setFavourite(idAds, true)
 
                                 val dialog: Dialog =
                                     CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
@@ -306,6 +306,7 @@ class AdapterAdsStorePagination(var ownerId: Int, var activity: DetailsStoreActi
                         } else if (response.code() == 404) {
                             setSnackBar(currentActivity, response.message()).show()
                         } else if (response.code() == 422) {
+                            setFavourite(idAds, true)
                             val dialog: Dialog =
                                 CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             val tvMessage: TextView? = dialog.findViewById(R.id.itemPlace)
@@ -335,6 +336,10 @@ class AdapterAdsStorePagination(var ownerId: Int, var activity: DetailsStoreActi
                     ).show()
                 }
             })
+    }
+
+    private fun setFavourite(idAds: Long, value: Boolean) {
+        ordersModels.filter { it.adId?.toLong() == idAds }.forEach { it.isFavorite = value }
     }
 
     /**
