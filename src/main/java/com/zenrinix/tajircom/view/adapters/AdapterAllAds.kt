@@ -48,7 +48,7 @@ class AdapterAllAds(private var models: ArrayList<AdsItem>) :
         holder.bind(model)
         holder.itemRowBinding.itemClickListener = this
         // Every item must have a non-null isFavorite, or binding throws.
-        var statusFav = model.isFavorite!!
+        holder.itemRowBinding.imgBtnFavourite.tag = model.isFavorite!!
         // Both branches set the visibility because holders are recycled. A button hidden for an
         // owned ad would otherwise stay hidden on the next ad. Only isOwner == true hides it;
         // false or null shows it.
@@ -60,17 +60,14 @@ class AdapterAllAds(private var models: ArrayList<AdsItem>) :
         }
 
         holder.itemRowBinding.imgBtnFavourite.setOnClickListener {
-            // The flag flips before the request is sent, whatever the server answers. The icon
-            // only changes in the success callback.
-            if (statusFav) {
+            // The button's tag holds the favourite state. It changes, together with the icon,
+            // only in the success callback.
+            if (holder.itemRowBinding.imgBtnFavourite.tag == true) {
                 // adId must be non-null here, or the tap throws.
                 deleteFav(
                     model.adId!!, holder.itemRowBinding.imgBtnFavourite
                 )
-                statusFav = false
             } else {
-                statusFav = true
-
                 addFav(
                     model.adId!!, holder.itemRowBinding.imgBtnFavourite
                 )
@@ -145,6 +142,7 @@ class AdapterAllAds(private var models: ArrayList<AdsItem>) :
 
 
                                     imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
+                                    imgBtnFavourite.tag = true
                                     val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                     dialog.findViewById<TextView>(R.id.itemPlace)?.text =
                                         getString(R.string.addFav)
@@ -183,6 +181,7 @@ class AdapterAllAds(private var models: ArrayList<AdsItem>) :
                             }
 
                             422 -> {
+                                imgBtnFavourite.tag = true
                                 val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                 dialog.findViewById<TextView>(R.id.itemPlace)?.text =
                                     getString(R.string.alreadyAddFav)
@@ -244,6 +243,7 @@ class AdapterAllAds(private var models: ArrayList<AdsItem>) :
                                     // The icon reverts to unselected only for a 2xx response with
                                     // a body and a non-null status.
                                     imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
+                                    imgBtnFavourite.tag = false
 
                                     val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                     dialog.findViewById<TextView>(R.id.itemPlace)?.text =
