@@ -58,17 +58,19 @@ class AdapterDerailsStore : PagedListAdapter<StoreAdsItem, AdapterDerailsStore.V
         // Owners get no favourite button on their own ads; a null is_owner counts as not the
         // owner.
         holder.itemRowBinding.imgBtnFavourite.isVisible = data.is_owner != true
+        holder.itemRowBinding.imgBtnFavourite.setTag(R.id.imgBtnFavourite, statusFav)
         holder.itemRowBinding.imgBtnFavourite.setOnClickListener {
-            // The flag flips when the request is sent, not when it succeeds. The icon changes only
-            // on a successful response.
-            if (statusFav) {
+            // The state is held on the button and changes, like the icon, only on a successful
+            // response.
+            if (it.getTag(R.id.imgBtnFavourite) == true) {
                 // adId must be non-null here and below.
                 deleteFav(data.adId!!.toLong(), holder.itemRowBinding.imgBtnFavourite)
-                statusFav = false
             } else {
-                statusFav = true
                 addFav(data.adId!!.toLong(), holder.itemRowBinding.imgBtnFavourite)
             }
+        }
+        holder.itemView.setOnClickListener {
+            onClickItem(data.adId.toString())
         }
     }
 
@@ -106,10 +108,12 @@ class AdapterDerailsStore : PagedListAdapter<StoreAdsItem, AdapterDerailsStore.V
                         if (result.status != null) {
                             // The unfilled heart marks the ad as no longer a favourite.
                             imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
+                            imgBtnFavourite.setTag(R.id.imgBtnFavourite, false)
                             var dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             dialog?.findViewById<TextView>(R.id.itemPlace).apply {
                                 this?.text = mActivity.getString(R.string.deletFav)
                             }
+                            dialog?.show()
                             dialog?.findViewById<ImageButton>(R.id.imgBtnClose).apply {
                                 this?.setOnClickListener {
                                     dialog.dismiss()
@@ -169,10 +173,12 @@ class AdapterDerailsStore : PagedListAdapter<StoreAdsItem, AdapterDerailsStore.V
                         if (result.status != null) {
                             // The filled heart marks the ad as a favourite.
                             imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
+                            imgBtnFavourite.setTag(R.id.imgBtnFavourite, true)
                             var dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             dialog?.findViewById<TextView>(R.id.itemPlace).apply {
                                 this?.text = mActivity.getString(R.string.addFav)
                             }
+                            dialog?.show()
                             dialog?.findViewById<ImageButton>(R.id.imgBtnClose).apply {
                                 this?.setOnClickListener {
                                     dialog.dismiss()
@@ -196,6 +202,7 @@ class AdapterDerailsStore : PagedListAdapter<StoreAdsItem, AdapterDerailsStore.V
                     } else if (response.code() == 404) {
                         setSnackBar(mActivity, response.message()).show()
                     }else if (response.code() == 422){
+                        imgBtnFavourite.setTag(R.id.imgBtnFavourite, true)
                         var dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                         dialog?.findViewById<TextView>(R.id.itemPlace).apply {
                             this?.text = mActivity.getString(R.string.alreadyAddFav)
