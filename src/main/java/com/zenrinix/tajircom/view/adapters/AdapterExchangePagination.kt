@@ -84,6 +84,7 @@ class AdapterExchangePagination (var fragment: ExchangeFragment) : RecyclerView.
 
         // isFavorite must be non-null for every bound item; a null value throws here.
         var statusFav = model.isFavorite!!
+        holder.itemRowBinding.imgBtnFavourite.tag = statusFav
         // The favourite button is hidden only on the user's own ads. A null is_owner counts as not
         // the owner, so the button shows.
         if (model.is_owner != true) {
@@ -92,6 +93,7 @@ class AdapterExchangePagination (var fragment: ExchangeFragment) : RecyclerView.
             holder.itemRowBinding.imgBtnFavourite.visibility = View.GONE
         }
         holder.itemRowBinding.imgBtnFavourite.setOnClickListener {
+            statusFav = holder.itemRowBinding.imgBtnFavourite.tag == true
             if (statusFav) {
                 // adId must be non-null, or the click throws before any request is sent.
                 deleteFav(model.adId!!.toLong(),holder.itemRowBinding.imgBtnFavourite)
@@ -135,7 +137,7 @@ class AdapterExchangePagination (var fragment: ExchangeFragment) : RecyclerView.
 
     fun add(order: AdsItem) {
         ordersModels.add(order)
-        notifyItemInserted(ordersModels.size)
+        notifyItemInserted(ordersModels.size - 1)
     }
 
     fun addLoadingFooter() {
@@ -190,11 +192,13 @@ class AdapterExchangePagination (var fragment: ExchangeFragment) : RecyclerView.
                     if (serverResponse != null) {
                         if (serverResponse.status != null) {
                             imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
+                            imgBtnFavourite.tag = true
                             val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             val statusDes: TextView? = dialog.findViewById(R.id.itemPlace)
                             statusDes?.text  = activity.getString(R.string.addFav)
                             dialog.findViewById<ImageButton>(R.id.imgBtnClose)?.setOnClickListener { dialog.dismiss() }
                             dialog.findViewById<MaterialButton>(R.id.sendRequest2)?.setOnClickListener { dialog.dismiss() }
+                            dialog.show()
                         }
                     } else {
                         setSnackBar(activity, response.message()).show()
@@ -212,6 +216,7 @@ class AdapterExchangePagination (var fragment: ExchangeFragment) : RecyclerView.
                 } else if (response.code() == 404) {
                     setSnackBar(activity, response.message()).show()
                 } else if (response.code() == 422) {
+                    imgBtnFavourite.tag = true
                     val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                     val statusDes: TextView? = dialog.findViewById(R.id.itemPlace)
                     statusDes?.text  = activity.getString(R.string.alreadyAddFav)
@@ -246,11 +251,13 @@ class AdapterExchangePagination (var fragment: ExchangeFragment) : RecyclerView.
                     if (serverResponse != null) {
                         if (serverResponse.status != null) {
                             imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
+                            imgBtnFavourite.tag = false
                             val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             val statusDes: TextView? = dialog.findViewById(R.id.itemPlace)
                             statusDes?.text  = activity.getString(R.string.deletFav)
                             dialog.findViewById<ImageButton>(R.id.imgBtnClose)?.setOnClickListener { dialog.dismiss() }
                             dialog.findViewById<MaterialButton>(R.id.sendRequest2)?.setOnClickListener { dialog.dismiss() }
+                            dialog.show()
 
                         }
                     } else {
