@@ -37,6 +37,7 @@ class AdapterFiltering(
 
     private var item = 0
     private val price = 1
+    private val priceWatchers = HashMap<EditText, TextWatcher>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == item) {
@@ -71,14 +72,14 @@ class AdapterFiltering(
             }
 
             // Selected option names go into textView5. From position 4 on, each selected name is
-            // appended after a comma, so "A" and "B" give ",A,B". At positions 0 to 2 only the
+            // appended after a comma, so "A" and "B" give "A,B". At positions 0 to 2 only the
             // last selected name remains. Null or empty options leave textView5 as it was.
             if (!model.filter_options.isNullOrEmpty()) {
                 var list = ""
                 model.filter_options!!.forEachIndexed { i, it ->
                     if (model.filter_options!![i].status) {
                         list = if (position > 3) {
-                            "$list,${it.name}"
+                            if (list.isEmpty()) "${it.name}" else "$list,${it.name}"
                         } else {
                             it.name!!
                         }
@@ -96,6 +97,8 @@ class AdapterFiltering(
         } else if (getItemViewType(position) == price) {
             val itemRowBinding = (holder as ViewHolderFilteringBAds).itemRowBinding
             holder.bind(model)
+            priceWatchers.remove(itemRowBinding.etxtFrom)?.let { itemRowBinding.etxtFrom.removeTextChangedListener(it) }
+            priceWatchers.remove(itemRowBinding.etxtTo)?.let { itemRowBinding.etxtTo.removeTextChangedListener(it) }
 
             val animation = AnimationUtils.loadAnimation(holder.itemView.context, R.anim.hor_rv_anim)
             itemRowBinding.cardParent.animation = animation
@@ -198,7 +201,7 @@ class AdapterFiltering(
         // Both watchers share this one list. Every text change appends a new item, so the list
         // keeps each intermediate value of both fields.
         val list = ArrayList<FilterOptionsItem>()
-        etxtFrom.addTextChangedListener(object : TextWatcher {
+        val fromWatcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 setLogCat(message = "beforeTextChanged", messageName = "EditTextFROM")
             }
@@ -217,8 +220,10 @@ class AdapterFiltering(
                 // The same list instance is assigned on every change.
                 fragment.filteringModel[position].filter_options = list
             }
-        })
-        etxtTo.addTextChangedListener(object : TextWatcher {
+        }
+        etxtFrom.addTextChangedListener(fromWatcher)
+        priceWatchers[etxtFrom] = fromWatcher
+        val toWatcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 setLogCat(message = "beforeTextChanged", messageName = "EditTextFROM")
             }
@@ -236,7 +241,9 @@ class AdapterFiltering(
                 )
                 fragment.filteringModel[position].filter_options = list
             }
-        })
+        }
+        etxtTo.addTextChangedListener(toWatcher)
+        priceWatchers[etxtTo] = toWatcher
     }
 
 }
