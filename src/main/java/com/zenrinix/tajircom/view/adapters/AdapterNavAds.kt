@@ -73,8 +73,10 @@ class AdapterNavAds(private var models: ArrayList<AdsItem>) :
                                 // The white icon marks the ad as no longer a favourite. It is set
                                 // only here, after the server confirms.
                                 imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
+                                models.find { it.adId?.toLong() == idAds }?.isFavorite = false
                                 val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                 dialog.findViewById<TextView>(R.id.itemPlace)?.text = activity.getString(R.string.deletFav)
+                                dialog.show()
                                 dialog.findViewById<ImageButton>(R.id.imgBtnClose)?.setOnClickListener {
                                     dialog.dismiss()
                                 }
@@ -141,8 +143,10 @@ class AdapterNavAds(private var models: ArrayList<AdsItem>) :
                             if (result.status != null) {
                                 // The selected icon is set only after the server confirms the add.
                                 imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
+                                models.find { it.adId?.toLong() == idAds }?.isFavorite = true
                                 val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                 dialog.findViewById<TextView>(R.id.itemPlace)?.text = activity.getString(R.string.addFav)
+                                dialog.show()
                                 dialog.findViewById<ImageButton>(R.id.imgBtnClose)?.setOnClickListener {
                                     dialog.dismiss()
                                 }
@@ -172,6 +176,7 @@ class AdapterNavAds(private var models: ArrayList<AdsItem>) :
                             setSnackBar(activity, response.message()).show()
                         }
                         else if (response.code() == 422) {
+                            models.find { it.adId?.toLong() == idAds }?.isFavorite = true
                             val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             dialog.findViewById<TextView>(R.id.itemPlace)?.text = activity.getString(R.string.alreadyAddFav)
                             dialog.findViewById<ImageButton>(R.id.imgBtnClose)?.setOnClickListener {
@@ -205,14 +210,11 @@ class AdapterNavAds(private var models: ArrayList<AdsItem>) :
         holder.itemRowBinding.imgBtnFavourite.visibility = if (ads.is_owner != true) View.VISIBLE else View.GONE
         holder.itemRowBinding.imgBtnFavourite.setOnClickListener {
             // Requires isFavorite and adId to be non-null, otherwise the tap throws. The flag is
-            // flipped as the request is sent, not in the callback, so the icon and the flag can
-            // differ until the reply arrives.
+            // changed in the callback together with the icon, only after the server confirms.
             if(ads.isFavorite!!){
                 deleteFav(ads.adId!!.toLong(), holder.itemRowBinding.imgBtnFavourite)
-                ads.isFavorite = false
             }
             else{
-                ads.isFavorite = true
                 addFav(ads.adId!!.toLong(), holder.itemRowBinding.imgBtnFavourite)
             }
         }
