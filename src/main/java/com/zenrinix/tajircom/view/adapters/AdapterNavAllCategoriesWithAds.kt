@@ -30,6 +30,7 @@ class AdapterNavAllCategoriesWithAds(private var models: List<CategoriesItem>): 
     override fun onBindViewHolder(holder: ViewHolderAllCategoriesAds, position: Int) {
         val ads = models[position]
         holder.bind(ads)
+        holder.itemRowBinding.adapterAds = null
         // Rows with null ads get no nested adapter and are only logged.
         if (ads.ads != null){
             adsRecyclerView(holder.itemRowBinding, ads.ads!!)
