@@ -74,19 +74,18 @@ class AdapterRelatedAds(
         val data: AdsItem = models[position]
         holder.bind(models[position])
         holder.itemRowBinding.itemClickListener = this
-        var statusFav = data.isFavorite!!
+        holder.itemRowBinding.imgBtnFavourite.tag = data.isFavorite!!
         // Owners cannot favourite their own ad; a null isOwner counts as not the owner and shows
         // the button.
         holder.itemRowBinding.imgBtnFavourite.isVisible =
             data.isOwner != true
-        // The flag flips when the request is sent, while the icon changes only after a successful
-        // response.
+        // The flag, kept in the button's tag, changes together with the icon, only after a
+        // successful response.
         holder.itemRowBinding.imgBtnFavourite.setOnClickListener {
+            val statusFav = holder.itemRowBinding.imgBtnFavourite.tag == true
             if (statusFav) {
                 deleteFav(data.adId!!.toLong(), holder.itemRowBinding.imgBtnFavourite)
-                statusFav = false
             } else {
-                statusFav = true
                 addFav(data.adId!!.toLong(), holder.itemRowBinding.imgBtnFavourite)
             }
         }
@@ -138,6 +137,7 @@ class AdapterRelatedAds(
                         // confirmation; otherwise nothing is shown.
                         if ((response.body() as FavouriteAdsResponse).status != null) {
                             imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
+                            imgBtnFavourite.tag = false
                             CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                 .apply {
                                     findViewById<TextView>(R.id.itemPlace)?.text =
@@ -198,6 +198,7 @@ class AdapterRelatedAds(
                         if ((response.body() as FavouriteAdsResponse).status != null) {
 
                             imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
+                            imgBtnFavourite.tag = true
                             CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                 .apply {
                                     findViewById<TextView>(R.id.itemPlace)?.text =
@@ -223,6 +224,7 @@ class AdapterRelatedAds(
                 } else if (response.code() == 404) {
                     currentActivity.setSnackBar(response.message()).show()
                 } else if (response.code() == 422) {
+                    imgBtnFavourite.tag = true
                     // A 422 response shows the alreadyAddFav message in the same dialog layout.
                     CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads).apply {
                         findViewById<TextView>(R.id.itemPlace)?.text =
