@@ -73,6 +73,7 @@ class AdapterSearch(private var activity: FragmentActivity) : ListAdapter<Search
             itemView.setOnClickListener {
                 // The position is read when the tap happens, not at bind time, so a row that has
                 // moved since binding still returns its current item.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getItem(bindingAdapterPosition)
                 val intent = activity.launchActivity(SearchAdsActivity::class.java)
                 intent.putExtra("model", item)
