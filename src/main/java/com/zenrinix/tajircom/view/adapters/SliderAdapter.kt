@@ -31,6 +31,7 @@ class SliderAdapter(private val onBannerClick: (link: String?) -> Unit) :
         }
 
         fun bind(banner: Banner) {
+            b.placeholder.visibility = View.VISIBLE
             // SIZE_ORIGINAL decodes the banner at its source size instead of the view's size.
             // PREFER_ARGB_8888 keeps full colour depth, at four bytes per pixel.
             Glide.with(itemView)
