@@ -57,11 +57,10 @@ class AdapterAddAds(
         }
 
         // This joins the names of options whose status is true with commas. For example, A(true),
-        // B(false), C(true) gives "A,C". The field is only written when at least one option is
-        // selected.
+        // B(false), C(true) gives "A,C". The field is cleared when no option is selected.
+        var test=""
         if (model.filter_options != null && model.filter_options!!.isNotEmpty()) {
             val list = model.filter_options!!
-            var test=""
             list.forEach { element ->
                 if (element.status) {
                     // The first selected name is used alone so the text has no leading comma.
@@ -75,6 +74,7 @@ class AdapterAddAds(
             }
 
         }
+        binding.etxtAdsTitle32.setText(test)
 
         // The image is hidden for the row whose id is "special", compared ignoring case.
         holder.itemRowBinding.imageView14.visibility = if (model.id.equals("special", true)) View.GONE
