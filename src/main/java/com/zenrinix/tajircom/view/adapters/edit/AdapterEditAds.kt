@@ -52,10 +52,10 @@ class AdapterEditAds(
             activity.binding.lyParent.visibility = View.GONE
             loadingFragments(activity, PagerEditAdsFragment(), R.id.lyContainer)
         }
-        // When filter_options is null or empty, or no option has status set, the text field is not
-        // written here.
+        // When filter_options is null or empty, or no option has status set, the text field is
+        // cleared below.
+        var x = ""
         if (!model.filter_options.isNullOrEmpty()) {
-            var x = ""
 
             // Joins the names of the selected options with commas
             for (item in model.filter_options!!) {
@@ -74,6 +74,7 @@ class AdapterEditAds(
                 }
             }
         }
+        itemRowBinding.etxtAdsTitle32.setText(x)
     }
 
     override fun getItemCount(): Int {
