@@ -30,6 +30,7 @@ class AdapterSort(
                 // Single-select mode toggles the flag and leaves redrawing and any further
                 // handling to onSortClick.
                 if (isSingleSelect) {
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     val filterOptionsItem: FilterOptionsItem? =
                         getItem(bindingAdapterPosition)
                     if (filterOptionsItem != null) {
