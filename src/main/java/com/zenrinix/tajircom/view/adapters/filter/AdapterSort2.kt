@@ -72,6 +72,7 @@ class AdapterSort2(private var models: ArrayList<FilterOptionsItem>) :
             cardItem.setOnClickListener {
                 status = false
                 positionSelection = position
+                models.forEach { it.status = false }
                 item.status = true
                 notifyDataSetChanged()
             }
