@@ -247,7 +247,8 @@ class AddAdsActivity : AppBaseActivity() {
                 // Moves the tapped image to index 0. That makes it the first file in
                 // createAdsModel.photos.
                 Collections.swap(images, position, 0)
-                adapterMultiImages.notifyItemMoved(position, 0)
+                adapterMultiImages.notifyItemChanged(position)
+                adapterMultiImages.notifyItemChanged(0)
                 dismiss()
             }
 
@@ -623,7 +624,7 @@ class AddAdsActivity : AppBaseActivity() {
                         }
                     }
                 }
-                if (data != null) {
+                if (data != null && data.clipData == null) {
                     val imageUri = data.data
                     if (imageUri != null) {
                         images.add(AddAdImage(imageUri))
@@ -678,6 +679,13 @@ class AddAdsActivity : AppBaseActivity() {
         supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         binding.lyContainer.visibility = View.GONE
         binding.lyParent.visibility = View.VISIBLE
+        viewModel.filteringModelLiveData.removeObservers(this)
+        viewModel.titleAdsLiveData.removeObservers(this)
+        viewModel.descriptionAdsLiveData.removeObservers(this)
+        viewModel.priceAdsLiveData.removeObservers(this)
+        viewModel.selectMultiCatsLiveData.removeObservers(this)
+        viewModel.selectStatesLiveData.removeObservers(this)
+        viewModel.adsLocation.removeObservers(this)
         observerModel()
     }
 
