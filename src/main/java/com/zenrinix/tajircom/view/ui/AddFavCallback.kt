@@ -40,6 +40,7 @@ class AddFavCallback(
                             activity.getString(R.string.addFav)
                         findViewById<ImageButton>(R.id.imgBtnClose)?.setOnClickListener { dismiss() }
                         findViewById<MaterialButton>(R.id.sendRequest2)?.setOnClickListener { dismiss() }
+                        show()
                     }
                 }
             } ?: run {
