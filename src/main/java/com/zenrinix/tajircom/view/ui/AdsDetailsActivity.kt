@@ -91,6 +91,7 @@ class AdsDetailsActivity : AppBaseActivity() {
     private var statusFav = false
     private var statusNotify = false
     private var isOwner = false
+    private var relatedAdsRequested = false
 
     private var phone = ""
     private var idUser = ""
@@ -173,9 +174,12 @@ class AdsDetailsActivity : AppBaseActivity() {
         // nor the related ads are requested. If it is not numeric, toLong throws.
         val id = intent.getStringExtra("id")?.toLong()
         if (id != null) {
-            // Related ads are requested alongside the details and do not depend on the details
-            // result.
-            requestRelatedAds(id)
+            // Related ads are requested alongside the first details load and do not depend on the
+            // details result.
+            if (!relatedAdsRequested) {
+                relatedAdsRequested = true
+                requestRelatedAds(id)
+            }
             showProgressBar()
             // The observed value is untyped. The branches are tried in order: a Throwable, an Int
             // status code, a String message, then the typed response. Anything else closes the
@@ -747,7 +751,7 @@ class AdsDetailsActivity : AppBaseActivity() {
                         setSnackBar(this, getString(R.string.comment_successfully)).show()
                         binding.include.editComment.setText("")
                         // A successful comment reloads the whole screen through requestDetails.
-                        // That repeats the related-ads request and therefore the view log.
+                        // The related ads and the view log are requested only once per screen.
                         requestDetails()
                     }
                 }
@@ -953,6 +957,7 @@ class AdsDetailsActivity : AppBaseActivity() {
                         dialog.findViewById<MaterialButton>(R.id.sendRequest2)?.setOnClickListener {
                             dialog.dismiss()
                         }
+                        dialog.show()
 
                         // statusNotify starts false on every open and flips on each successful
                         // response. The card colour follows that local flag, not any server state.
@@ -1121,8 +1126,8 @@ class AdsDetailsActivity : AppBaseActivity() {
 
     /**
      * This uses its own HUD on the app's current activity, not the shared dialogProgress. Success
-     * switches to the filled favourite icon. Any failure only shows a snackbar, and the icon stays
-     * as it was.
+     * switches to the filled favourite icon. Any failure shows a snackbar and restores statusFav,
+     * and the icon stays as it was.
      */
     fun addFav(id: Long) {
         val activity = TajircomApp.appInstance.currentActivity!!
@@ -1138,12 +1143,14 @@ class AdsDetailsActivity : AppBaseActivity() {
                     if (response.isSuccessful) {
                         binding.imgBtnFavourite.setImageResource(R.drawable.ic_details__fav)
                     } else {
+                        statusFav = false
                         setSnackBar(activity, getString(R.string.call_support)).show()
                     }
                 }
 
                 override fun onFailure(call: Call<FavouriteAdsResponse>, t: Throwable) {
                     dialogProgress.dismiss()
+                    statusFav = false
                     setSnackBar(activity, getString(R.string.call_support)).show()
                 }
             })
@@ -1166,12 +1173,14 @@ class AdsDetailsActivity : AppBaseActivity() {
                     if (response.isSuccessful) {
                         binding.imgBtnFavourite.setImageResource(R.drawable.ic_details_empty_fav)
                     } else {
+                        statusFav = true
                         setSnackBar(activity, getString(R.string.call_support)).show()
                     }
                 }
 
                 override fun onFailure(call: Call<FavouriteAdsResponse>, t: Throwable) {
                     dialogProgress.dismiss()
+                    statusFav = true
                     setSnackBar(activity, getString(R.string.call_support)).show()
                 }
             })
