@@ -210,6 +210,8 @@ class AdsDetailsExchangeActivity : AppBaseActivity() {
         showProgressBar()
         viewModel.getNextAdsToTradeAdsRequest(idAds, currentPage).observe(this, { response ->
             hideProgressBar()
+            isLoading = false
+            if (response !is AdsToTradeResponse || response.ads?.data.isNullOrEmpty()) currentPage -= 1
             when {
                 response is Throwable -> this.setSnackBar(response.message).show()
                 response == 401 -> this.setSnackBar(getString(R.string.msg_login)).setAction(getString(
@@ -223,8 +225,8 @@ class AdsDetailsExchangeActivity : AppBaseActivity() {
                     binding.recyclerExchange.visibility = View.GONE
                 }
                 response is AdsToTradeResponse -> {
-                    // An empty or missing page changes nothing here, so isLoading keeps the value
-                    // loadMoreItems gave it.
+                    // An empty or missing page adds nothing here. The page number was stepped back
+                    // above, so a later scroll asks for it again.
                     if (response.ads?.data.isNullOrEmpty().not()) {
                         binding.run {
                             response.ads?.data?.let { adsList ->
@@ -273,9 +275,9 @@ class AdsDetailsExchangeActivity : AppBaseActivity() {
                                 // all later paging.
                                 totalPages = response.ads?.lastPage!!
                                 // currentPage is 1 here. With lastPage 3, the footer is added and
-                                // isLastPage stays false. Only a lastPage below 1 marks the first
+                                // isLastPage stays false. A lastPage of 1 or below marks the first
                                 // page as the last.
-                                if (currentPage <= totalPages) mAdapter.addLoadingFooter()
+                                if (currentPage < totalPages) mAdapter.addLoadingFooter()
                                 else isLastPage = true
                             }
                         }
