@@ -135,11 +135,11 @@ class AdsProfileActivity : AppBaseActivity() {
                         val list: ArrayList<AdsItemAdsProfile> = arrayListOf()
                         var effect = 0
                         var sold = 0
-                        // When the profile has no ads, the counters and the adapter keep what the
-                        // previous load showed.
-                        if (!data.ads.isNullOrEmpty()) {
-                            data.ads!!.forEach { ad ->
-                                if (ad.isSold!! == isSold) {
+                        // The counters and the adapter are refreshed on every load, even when the
+                        // profile has no ads.
+                        run {
+                            data.ads.orEmpty().forEach { ad ->
+                                if (ad.isSold == isSold) {
                                     list.add(ad)
                                 }
                                 // Any isSold other than 0 counts as sold. Example: isSold values
@@ -373,7 +373,7 @@ class AdsProfileActivity : AppBaseActivity() {
                             if (resp == 401) {
                                 setSnackBar(
                                     this,
-                                    getString(R.string.call_support)
+                                    getString(R.string.msg_login)
                                 ).setAction(
                                     getString(R.string.sign_in)
                                 ) {
