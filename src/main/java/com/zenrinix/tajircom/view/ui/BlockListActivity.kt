@@ -75,11 +75,10 @@ class BlockListActivity : AppCompatActivity(), OnDoneClickListener {
         ApiClient.instanceMainApi.getBlockList().enqueue(object : Callback<BlockListResponse> {
             override fun onResponse(call: Call<BlockListResponse>, response: Response<BlockListResponse>) {
 
-                // Only a 200 with a body fills the list. The spinner and hidden list are swapped
-                // only on this path.
+                binding.progressBar.visibility = View.GONE
+                binding.rvBlockList.visibility = View.VISIBLE
+                // Only a 200 with a body fills the list.
                 if (response.isSuccessful && response.body() != null && response.code() == 200) {
-                    binding.progressBar.visibility = View.GONE
-                    binding.rvBlockList.visibility = View.VISIBLE
                     blockList.addAll(response.body()!!.data)
                     blockListAdapter.notifyDataSetChanged()
                 } else if (response.code() == 401) {
@@ -93,6 +92,8 @@ class BlockListActivity : AppCompatActivity(), OnDoneClickListener {
             }
 
             override fun onFailure(call: Call<BlockListResponse>, t: Throwable) {
+                binding.progressBar.visibility = View.GONE
+                binding.rvBlockList.visibility = View.VISIBLE
                 setSnackBar(this@BlockListActivity, getString(R.string.call_support)).show()
                 t.printStackTrace()
             }
@@ -148,6 +149,8 @@ class BlockListActivity : AppCompatActivity(), OnDoneClickListener {
             }
 
             override fun onFailure(call: Call<Any>, t: Throwable) {
+                hideProgressBar()
+                setSnackBar(this@BlockListActivity, getString(R.string.call_support)).show()
                 t.printStackTrace()
             }
 
