@@ -138,6 +138,7 @@ class ChatMessageActivity : AppBaseActivity(), OnDoneClickListener {
             }
 
             override fun onFailure(call: Call<Any>, t: Throwable) {
+                hideProgressBar()
                 t.printStackTrace()
             }
         })
