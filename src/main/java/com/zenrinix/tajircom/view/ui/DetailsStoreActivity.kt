@@ -338,7 +338,7 @@ class DetailsStoreActivity : AppBaseActivity() {
                 val view = v.getChildAt(v.childCount - 1)
                 // totalPages holds the store's totalAds count, not a page count. Loading more
                 // continues while the adapter holds fewer rows than that total.
-                if (mAdapter.itemCount < totalPages) {
+                if (mAdapter.itemCount < totalPages && !isLoading) {
                     if (view != null) {
                         // This triggers only when the scroll offset reaches the last child's
                         // height minus the viewport height (the bottom) and the user is scrolling
@@ -422,9 +422,9 @@ class DetailsStoreActivity : AppBaseActivity() {
                                 mAdapter.addAll( result.take(20))
                                 // totalAds is required here and later caps the paging windows.
                                 totalPages = body.store!![0].totalAds!!
-                                // While currentPage (1 on first load) is within totalPages, a
-                                // loading footer is added for the next page.
-                                if (currentPage <= totalPages) {
+                                // While ads remain beyond the first window of 20, a loading
+                                // footer is added for the next page.
+                                if (currentPage * 20 < totalPages) {
                                     mAdapter.addLoadingFooter()
                                 } else {
                                     isLastPage = true
@@ -457,6 +457,8 @@ class DetailsStoreActivity : AppBaseActivity() {
             val idLong: Long = id.toLong()
             viewModel.store2DetailsRequest(idLong, currentPage).observe(this) {
                 hideProgressBar()
+                // Any reply ends the load, so a failed page does not block later paging.
+                isLoading = false
                 when (it) {
                     is Throwable -> {
                         setSnackBar(this, getString(R.string.call_support)).show()
@@ -500,9 +502,9 @@ class DetailsStoreActivity : AppBaseActivity() {
                                 mAdapter.addAll( result.subList(start, end))
                             }
 
-                            // The loading footer stays until currentPage equals totalPages, and
+                            // The loading footer stays while ads remain beyond this window, and
                             // then paging is marked finished.
-                            if (currentPage != totalPages) mAdapter.addLoadingFooter() else isLastPage =
+                            if (currentPage * 20 < totalPages) mAdapter.addLoadingFooter() else isLastPage =
                                 true
                         }
 
