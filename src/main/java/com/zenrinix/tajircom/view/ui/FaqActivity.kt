@@ -5,9 +5,11 @@ import android.os.Bundle
 import android.text.Html
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.zenrinix.tajircom.R
 import com.zenrinix.tajircom.api.ApiClient
 import com.zenrinix.tajircom.databinding.ActivityFaqBinding
 import com.zenrinix.tajircom.model.faq.FaqResponse
+import com.zenrinix.tajircom.utils.setSnackBar
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -35,8 +37,8 @@ class FaqActivity : AppCompatActivity() {
         binding.content.visibility = View.GONE
         ApiClient.instanceMainApi.getFaq().enqueue(object : Callback<FaqResponse> {
             override fun onResponse(call: Call<FaqResponse>, response: Response<FaqResponse>) {
-                // Unlike the block list, a null body is not checked here. The safe calls pass a
-                // null faq on to fromHtml.
+                // Unlike the block list, a null body is not checked here. A null faq falls back
+                // to an empty string before reaching fromHtml.
                 if (response.isSuccessful && response.code() == 200) {
                     binding.progressBar.visibility = View.GONE
                     binding.content.visibility = View.VISIBLE
@@ -44,14 +46,19 @@ class FaqActivity : AppCompatActivity() {
                     // Older devices use the single-argument form.
                     binding.tvDetails.text =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                            Html.fromHtml(response.body()?.data?.faq, Html.FROM_HTML_MODE_COMPACT)
-                        else Html.fromHtml(response.body()?.data?.faq)
+                            Html.fromHtml(response.body()?.data?.faq ?: "", Html.FROM_HTML_MODE_COMPACT)
+                        else Html.fromHtml(response.body()?.data?.faq ?: "")
 
+                } else {
+                    binding.progressBar.visibility = View.GONE
+                    setSnackBar(this@FaqActivity, getString(R.string.call_support)).show()
                 }
             }
 
             override fun onFailure(call: Call<FaqResponse>, t: Throwable) {
                 t.printStackTrace()
+                binding.progressBar.visibility = View.GONE
+                setSnackBar(this@FaqActivity, getString(R.string.call_support)).show()
             }
 
         })
