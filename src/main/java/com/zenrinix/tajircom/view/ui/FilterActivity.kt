@@ -148,9 +148,9 @@ class FilterActivity : AppBaseActivity() {
         viewModel.filteringModelLiveData.observe(this) {
             if (it != null) {
                 modelFilter = it
-                // Index 0 is read as the category and index 1 as the sub category. The first
-                // option of each builds catModel and subCatModel, which go back in submitResult.
-                // If index 0 has no options, both keep their previous values, null at first.
+                // Index 0 is read as the category and index 1, when it is the sub category group,
+                // as the sub category. The first option of each builds catModel and subCatModel,
+                // which go back in submitResult. If index 0 has no options, both are cleared.
                 if (it.size >= 2) {
                     // The first two entries hold the selected category and sub category
                     if (!it[0].filter_options.isNullOrEmpty()) {
@@ -160,10 +160,14 @@ class FilterActivity : AppBaseActivity() {
                             id = it[0].filter_options!![0].id
                         )
 
-                        subCatModel = SubcategoriesItem(
-                            name = it[1].filter_options!![0].name,
-                            id = it[1].filter_options!![0].id
-                        )
+                        subCatModel = if (it[1].id == "idSubCat" && !it[1].filter_options.isNullOrEmpty())
+                            SubcategoriesItem(
+                                name = it[1].filter_options!![0].name,
+                                id = it[1].filter_options!![0].id
+                            ) else null
+                    } else {
+                        catModel = null
+                        subCatModel = null
                     }
                 }
 
@@ -485,10 +489,10 @@ class FilterActivity : AppBaseActivity() {
     }
 
     fun requestNewSubCat() {
-        // Indices 2 and 3 are read as sort and price. They must be copied before the clear so the
-        // user's choices survive the rebuild.
-        val sortData = filteringModel[2].filter_options
-        val priceData = filteringModel[3].filter_options
+        // The sort and price groups are looked up by id. They must be copied before the clear so
+        // the user's choices survive the rebuild.
+        val sortData = filteringModel.firstOrNull { it.id == "idSort" }?.filter_options
+        val priceData = filteringModel.firstOrNull { it.id == "idPrice" }?.filter_options
 
         filteringModel.clear()
         supportFragmentManager.popBackStack(
