@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.zenrinix.tajircom.R
 import com.zenrinix.tajircom.api.ApiClient
@@ -86,9 +87,12 @@ class FilterStoresActivity : AppCompatActivity() {
                 }
             }
 
-            // A failure is only logged, and the views keep their loading state.
+            // A failure is logged, the loading state is cleared and the error is shown.
             override fun onFailure(call: Call<StatesResponse>, t: Throwable) {
                 t.printStackTrace()
+                binding.progressBar.visibility = View.GONE
+                binding.rvFilter.visibility = View.VISIBLE
+                Toast.makeText(this@FilterStoresActivity, t.localizedMessage ?: t.toString(), Toast.LENGTH_LONG).show()
             }
         })
     }
