@@ -208,7 +208,7 @@ class HomeActivity : AppBaseActivity() {
                                     this, 0
                                 )
                             }
-                    } else if (userMode.points.let { points -> points != null && points.phoneNumber!! > 0 }) {
+                    } else if (userMode.points.let { points -> points != null && points.phoneNumber?.let { it > 0 } == true }) {
                         startActivity(
                             launchActivity(
                                 this, AddAdsActivity::class.java
@@ -280,7 +280,7 @@ class HomeActivity : AppBaseActivity() {
         // entry.
         if (supportFragmentManager.backStackEntryCount == 1) {
             finish()
-        } else if (currentFragId == HomeFragment()) {
+        } else if (supportFragmentManager.findFragmentById(R.id.containerHome) is HomeFragment) {
             finish()
         } else {
             initHomeFragment()
@@ -410,20 +410,20 @@ class HomeActivity : AppBaseActivity() {
         if (requestCode == 100) {
             if (resultCode == RESULT_OK) {
                 if (data != null) {
-                    // A fresh FilterModel is built for each result. The option map is reused, so
-                    // keys from earlier searches stay in filterModel.options unless a later search
-                    // overwrites them.
+                    // A fresh FilterModel is built for each result. The option map is cleared, so
+                    // keys from earlier searches do not stay in filterModel.options.
                     filterModel = FilterModel()
-                    // xString is the same list stored under filterId, so clearing it also empties
-                    // the list an earlier entry points to.
+                    // A copy of xString is stored under filterId, so clearing it leaves earlier
+                    // entries alone.
                     xString.clear()
+                    option.clear()
                     val item = data.getParcelableExtra<Parcelable>("model") as SearchItem
                     nameSearch = data.getStringExtra("searchName") as String
                     binding2.eTxtSearch.setText(nameSearch)
 
                     if (item.options != null || item.filterId != null) {
                         xString.add(item.options.toString())
-                        option[item.filterId!!.toString()] = xString
+                        item.filterId?.let { option[it.toString()] = ArrayList(xString) }
 
                         // The year filter is added only when both its id and its option are
                         // non-zero. Zero counts as unset.
