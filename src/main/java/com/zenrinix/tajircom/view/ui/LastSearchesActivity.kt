@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrinix.tajircom.api.ApiClient
@@ -62,8 +63,8 @@ class LastSearchesActivity : AppCompatActivity() {
         }
     }
     private fun getLastSearches() {
-        // Only a 200 response hides the progress bar and shows the list. Other codes and failures
-        // leave the progress bar showing.
+        // Only a 200 response hides the progress bar and shows the list. Other codes leave the
+        // progress bar showing; a failure hides it and shows a message.
         binding.progressBar.visibility = View.VISIBLE
         binding.rvLastSearches.visibility = View.GONE
         // With no stored user, id 0 is sent.
@@ -86,6 +87,12 @@ class LastSearchesActivity : AppCompatActivity() {
 
                 override fun onFailure(call: Call<SearchResultResponse>, t: Throwable) {
                     t.printStackTrace()
+                    binding.progressBar.visibility = View.GONE
+                    Toast.makeText(
+                        this@LastSearchesActivity,
+                        t.localizedMessage ?: t.toString(),
+                        Toast.LENGTH_SHORT
+                    ).show()
 
 
                 }
