@@ -31,11 +31,13 @@ class RateStoreActivity : AppCompatActivity(), OnDoneClickListener {
     }
 
     private fun initViews() {
-        // Fires on every change, since fromUser is not checked.
+        // A rating restored with the screen fires this again while the restored dialog is still
+        // attached, so no second dialog is opened.
         binding.rbStore.setOnRatingBarChangeListener { ratingBar, rating, fromUser ->
+            if (supportFragmentManager.findFragmentByTag("rate") != null) return@setOnRatingBarChangeListener
             RateStoreDialogFragment().apply {
                 arguments = bundleOf(Pair("rate", rating), Pair("store_id", storeItem?.id))
-                show(supportFragmentManager, null)
+                show(supportFragmentManager, "rate")
             }
         }
         binding.imageButton.setOnClickListener { onBackPressed() }
