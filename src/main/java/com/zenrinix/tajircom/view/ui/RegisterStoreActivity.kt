@@ -59,6 +59,7 @@ import com.nguyenhoanglam.imagepicker.model.RootDirectory
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.registerImagePicker
 import java.io.IOException
 import java.util.Calendar
+import java.util.Locale
 import java.util.regex.Pattern
 import retrofit2.Call
 import retrofit2.Callback
@@ -265,6 +266,10 @@ class RegisterStoreActivity : AppBaseActivity(), SelectCategoryFragment.OnCatego
         binding.viewStoreCommercial.setOnClickListener { changeImage(2) }
         binding.viewCover.setOnClickListener { changeImage(3) }
         binding.viewCategory.setOnClickListener {
+            if (categories == null) {
+                getCategories()
+                return@setOnClickListener
+            }
             SelectCategoryFragment().apply {
                 arguments = bundleOf("categories" to categories)
             }.show(supportFragmentManager, null)
@@ -350,8 +355,8 @@ class RegisterStoreActivity : AppBaseActivity(), SelectCategoryFragment.OnCatego
 
     private fun getCategories() {
         binding.progressBarCategory.visibility = View.VISIBLE
-        // The category picker stays disabled until a list arrives. Only a 200 response turns it
-        // back on.
+        // The category picker stays disabled until the request ends. If no list arrived, tapping
+        // it asks again.
         binding.viewCategory.isEnabled = false
         ApiClient.getInstanceMainApi().chooseCatRequest()
             .enqueue(object : Callback<ChooseCatModelResponse> {
@@ -365,8 +370,16 @@ class RegisterStoreActivity : AppBaseActivity(), SelectCategoryFragment.OnCatego
                             binding.viewCategory.isEnabled = true
                             categories = response.body()?.categories
 
+                        } else {
+                            binding.progressBarCategory.visibility = View.GONE
+                            binding.viewCategory.isEnabled = true
+                            toast(getString(R.string.some_thing_went_wrong))
                         }
 
+                    } else {
+                        binding.progressBarCategory.visibility = View.GONE
+                        binding.viewCategory.isEnabled = true
+                        toast(getString(R.string.some_thing_went_wrong))
                     }
 
 
@@ -374,6 +387,9 @@ class RegisterStoreActivity : AppBaseActivity(), SelectCategoryFragment.OnCatego
 
                 override fun onFailure(call: Call<ChooseCatModelResponse>, t: Throwable) {
                     t.printStackTrace()
+                    binding.progressBarCategory.visibility = View.GONE
+                    binding.viewCategory.isEnabled = true
+                    toast(getString(R.string.some_thing_went_wrong))
                 }
 
             })
@@ -572,22 +588,25 @@ class RegisterStoreActivity : AppBaseActivity(), SelectCategoryFragment.OnCatego
                         from2 = "$pickedHour:$pickedMinutes $timeSet"
                         Log.e("showTimePicker: ", from2)
                         // Opens the "to" picker at once. If it is dismissed, from is set but to
-                        // stays as it was. checkValid checks only from.
+                        // stays empty, and checkValid rejects it.
                         showTimePicker(false)
+                        to = ""
                         from = "${
                             String.format(
+                                Locale.US,
                                 "%02d",
                                 hourOfDay
                             )
-                        }:${String.format("%02d", minute)}"
+                        }:${String.format(Locale.US, "%02d", minute)}"
                     } else {
                         to2 = "$pickedHour:$pickedMinutes $timeSet"
                             to = "${
                                 String.format(
+                                    Locale.US,
                                     "%02d",
                                     hourOfDay
                                 )
-                            }:${String.format("%02d", minute)}"
+                            }:${String.format(Locale.US, "%02d", minute)}"
                             // The field text is written only after the "to" time is picked.
                             binding.editUserWorkTime.setText(
                                 String.format(
@@ -744,7 +763,7 @@ class RegisterStoreActivity : AppBaseActivity(), SelectCategoryFragment.OnCatego
             snackBarError(this, R.string.err_msg_store_name_en)
             binding.txtInputStoreNameEn.requestFocus()
             return false
-        }else if (from.isEmpty()) {
+        }else if (from.isEmpty() || to.isEmpty()) {
             snackBarError(this, R.string.err_msg_work_times)
             binding.txtInputWorkTime.requestFocus()
             return false
