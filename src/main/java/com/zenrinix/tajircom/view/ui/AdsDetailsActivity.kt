@@ -844,8 +844,8 @@ class AdsDetailsActivity : AppBaseActivity() {
     }
 
     /**
-     * ReportReasonsCallback fills the list and shows the content; on failure or a null body the
-     * spinner stays and the content group stays hidden.
+     * ReportReasonsCallback fills the list and shows the content; on failure it hides the spinner,
+     * shows the content and says why. On a null body the spinner stays and the content stays hidden.
      */
     private fun getReportReasons(
         progressBar: View, content: View, reportAdapter: AdapterDetailsAdsReports

@@ -1,6 +1,7 @@
 package com.zenrinix.tajircom.view.ui
 
 import android.view.View
+import android.widget.Toast
 
 import com.zenrinix.tajircom.model.userReport.ReportReasonsResponse
 import com.zenrinix.tajircom.view.adapters.AdapterDetailsAdsReports
@@ -29,9 +30,12 @@ class ReportReasonsCallback(
     }
 
     /**
-     * The progress bar stays visible after a failure.
+     * The progress bar is hidden after a failure and the error is shown.
      */
     override fun onFailure(call: Call<ReportReasonsResponse>, t: Throwable) {
         t.printStackTrace()
+        progressBar.visibility = View.GONE
+        content.visibility = View.VISIBLE
+        Toast.makeText(content.context, t.message ?: t.toString(), Toast.LENGTH_SHORT).show()
     }
 }
