@@ -66,7 +66,7 @@ class SearchAdsActivity : AppBaseActivity() {
             val model: SearchItem = intent.getParcelableExtra("model")!!
             // Example: filterId 7 and options "red" give options = {"7": ["red"]}; the single list
             // in xString is stored under that key.
-            if (model.options != null || model.filterId != null) {
+            if (model.options != null && model.filterId != null) {
                 xString.add(model.options.toString())
                 option[model.filterId!!.toString()] = xString
                 filterModel.options = option
@@ -155,7 +155,7 @@ class SearchAdsActivity : AppBaseActivity() {
                     totalPages = it.last_page!!
                     // currentPage is still 1 here. With last_page 3 a loading footer is added;
                     // with last_page 0 the list is marked as the last page.
-                    if (currentPage <= totalPages) mAdapter.addLoadingFooter()
+                    if (currentPage < totalPages) mAdapter.addLoadingFooter()
                     else isLastPage = true
                 }
                 else -> setSnackBar(this@SearchAdsActivity,
@@ -185,6 +185,10 @@ class SearchAdsActivity : AppBaseActivity() {
 
         adsViewModel.nextAdsPageRequest2(m).observe(this) {
             hideProgressBar()
+            if (it !is AdsModelResponse) {
+                isLoading = false
+                currentPage -= 1
+            }
             when (it) {
                 is Throwable -> setSnackBar(this@SearchAdsActivity,
                     getString(R.string.call_support)).show()
