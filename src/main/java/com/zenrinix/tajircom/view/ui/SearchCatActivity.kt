@@ -15,6 +15,7 @@ import com.zenrinix.tajircom.model.search.SearchItem
 import com.zenrinix.tajircom.model.search.SearchResponse
 import com.zenrinix.tajircom.utils.convertToEnglish
 import com.zenrinix.tajircom.utils.showSoftKeyboard
+import com.zenrinix.tajircom.utils.setSnackBar
 import com.zenrinix.tajircom.view.adapters.AdapterSearch
 import com.kaopiz.kprogresshud.KProgressHUD
 import retrofit2.Call
@@ -83,6 +84,7 @@ class SearchCatActivity : AppBaseActivity() {
                 if (p0.isEmpty()) {
                     // Cleared so the next empty edit does not cancel an already cancelled request.
                     call = null
+                    binding.progressBar.visibility = View.GONE
                     binding.ivSearch.isEnabled = false
                     binding.ivSearch.setImageResource(R.drawable.ic_search)
                 } else {
@@ -175,6 +177,10 @@ class SearchCatActivity : AppBaseActivity() {
                     t: Throwable
                 ) {
                     t.printStackTrace()
+                    if (!call.isCanceled) {
+                        binding.progressBar.visibility = View.GONE
+                        setSnackBar(this@SearchCatActivity, getString(R.string.call_support)).show()
+                    }
                 }
 
             })
