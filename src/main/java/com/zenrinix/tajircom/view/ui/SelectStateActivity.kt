@@ -15,7 +15,7 @@ class SelectStateActivity : AppCompatActivity(), OnSelectLocationListener {
         super.onCreate(savedInstanceState)
         binding = ActivitySelectStateBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        addStatesFragment()
+        if (savedInstanceState == null) addStatesFragment()
 
     }
 
