@@ -364,6 +364,7 @@ class SignUpActivity : AppBaseActivity() {
                 override fun onError(exception: FacebookException) {
                     Log.d("TAG", "facebook:onError", exception)
                     exception.printStackTrace()
+                    setDialog(this@SignUpActivity, getString(R.string.call_support))
                 }
             })
     }
