@@ -69,9 +69,16 @@ class VerifyNumberActivity : AppBaseActivity() {
         super.onResume()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     private fun timeDown() {
         // Starts an 85-second countdown that ticks once per second. When it finishes, status is
         // reset to true so a new code can be requested again.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(85000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Shows the remaining time as mm:ss. For example, 84000 ms gives 1 minute, and 84
