@@ -102,6 +102,7 @@ class AddAdsFragment : Fragment() {
                 is_barter = 1
             } else {
                 (activity as HomeActivity).viewModel.selectMultiCatsLiveData.value = null
+                barterSubCategoriesModel = arrayListOf()
                 binding.lyExchangeable.visibility = View.GONE
                 is_barter = 0
             }
@@ -219,8 +220,9 @@ class AddAdsFragment : Fragment() {
         // Request code 0 is the one pickImages() uses.
         if (requestCode == 0) {
             if (resultCode == RESULT_OK) {
+                var inputStream: InputStream? = null
                 try {
-                    val inputStream: InputStream =
+                    inputStream =
                         activity!!.contentResolver.openInputStream(data!!.data!!)!!
 
                     // ImageDecoder exists only from API 28, so older devices fall back to
@@ -254,6 +256,8 @@ class AddAdsFragment : Fragment() {
 
                 } catch (e: IOException) {
                     e.printStackTrace()
+                } finally {
+                    inputStream?.close()
                 }
             }
         }
@@ -337,6 +341,9 @@ class AddAdsFragment : Fragment() {
             }
             price.isEmpty() -> {
                 setSnackBar(this, "Price is required").show()
+            }
+            price.toDoubleOrNull() == null -> {
+                setSnackBar(this, getString(R.string.Price_valid)).show()
             }
             else -> {
                 createAdsModel.description = description
