@@ -104,10 +104,11 @@ class AllAdsFragment : Fragment() {
                 is AllCategoriesWithAdsModelResponse -> {
                     setLogCat("TESDddddddddddd", "4")
                     val allCategoriesWithAdsModelResponse: AllCategoriesWithAdsModelResponse? = it
-                    // With null categories the list stays as it was and the dialog is not
+                    // With null categories the list stays as it was and the dialog is
                     // dismissed here.
                     when (allCategoriesWithAdsModelResponse?.categories) {
                         null -> {
+                            hideProgressBar()
                         }
                         else -> {
                             initAllCategoriesRecyclerView(allCategoriesWithAdsModelResponse.categories)
