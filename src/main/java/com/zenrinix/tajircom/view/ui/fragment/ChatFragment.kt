@@ -145,6 +145,7 @@ class ChatFragment : Fragment() {
             .enqueue(object : Callback<Any> {
                 override fun onResponse(call: Call<Any>, response: Response<Any>) {
                     hideProgressBar()
+                    if (!isAdded || view == null) return
                     when {
                         // On success the chat list is reloaded so the read state shown matches the
                         // server.
@@ -167,10 +168,11 @@ class ChatFragment : Fragment() {
                     }
                 }
 
-                // A network failure only hides the progress dialog. Nothing is shown to the user.
+                // A network failure hides the progress dialog and shows an error message.
                 override fun onFailure(call: Call<Any>, t: Throwable) {
                     hideProgressBar()
                     t.printStackTrace()
+                    if (isAdded) toast(this@ChatFragment, getString(R.string.some_thing_went_wrong))
                 }
             })
     }
@@ -198,13 +200,15 @@ class ChatFragment : Fragment() {
                     }
                 }
 
-                // The chat badge is only created or updated for a nonzero count. Zero or null
-                // leaves any existing badge as it is.
+                // The chat badge is only created or updated for a nonzero count. Zero removes it,
+                // and null leaves any existing badge as it is.
                 if (it.messagesCount != null && it.messagesCount != 0) {
                     binding.navBottomView.getOrCreateBadge(R.id.navChat).apply {
                         number = it.messagesCount ?: 0
                         backgroundColor = resources.getColor(R.color.purple_500, null)
                     }
+                } else if (it.messagesCount == 0) {
+                    binding.navBottomView.removeBadge(R.id.navChat)
                 }
             }
         }
