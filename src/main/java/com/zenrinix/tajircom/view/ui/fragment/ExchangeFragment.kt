@@ -57,6 +57,7 @@ import com.zenrinix.tajircom.viewModel.AdsViewModel
 import com.google.android.material.button.MaterialButton
 import com.google.gson.Gson
 import com.kaopiz.kprogresshud.KProgressHUD
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import retrofit2.Call
 import retrofit2.Callback
@@ -70,6 +71,7 @@ import java.io.Serializable
 class ExchangeFragment : Fragment() {
     private lateinit var binding: FragmentExchangeBinding
     private var currentPageSlider: Int = 0
+    private var sliderJob: Job? = null
     lateinit var sliderAdapter: SliderAdapter
     private lateinit var dialogProgress: KProgressHUD
     private lateinit var mAdapter: AdapterExchangePagination
@@ -191,7 +193,8 @@ class ExchangeFragment : Fragment() {
                             if (it.data.isNotEmpty()) {
                                 binding.cvBanner.visibility = View.VISIBLE
                                 sliderAdapter.submitList(it.data)
-                                if (it.data.isNotEmpty()) lifecycleScope.launchWhenStarted {
+                                sliderJob?.cancel()
+                                if (it.data.isNotEmpty()) sliderJob = lifecycleScope.launchWhenStarted {
                                     slideViewPager()
                                 }
                                 binding.dotsIndicator.setWithViewPager2(binding.viewPager, false)
@@ -228,10 +231,10 @@ class ExchangeFragment : Fragment() {
             setBindString(binding.txtItemAddress, dataItemTrade?.category?.name)
             dataItemTrade?.category?.color?.also { it1 ->
                 setLogCat("dsadsadasda", it1)
-                // Color.parseColor does not accept the three-digit shorthand, so "#fff" is
+                // Color.parseColor does not accept the three-digit shorthand, so it is
                 // expanded first. Any other value must be a form parseColor accepts, or it throws.
-                if (it1 == "#fff") {
-                    binding.txtItemAddress.setTextColor(Color.parseColor("#ffffff"))
+                if (it1.length == 4 && it1.startsWith("#")) {
+                    binding.txtItemAddress.setTextColor(Color.parseColor("#" + it1.drop(1).map { "$it$it" }.joinToString("")))
                 } else
                     binding.txtItemAddress.setTextColor(Color.parseColor(it1))
             }
@@ -441,6 +444,9 @@ class ExchangeFragment : Fragment() {
 
     fun loadFirstPage() {
         showProgressBar()
+        currentPage = pageStart
+        isLastPage = false
+        totalItems = 0
         // only the first filter emission of this call starts a request
         var status = true
         val homeActivity = (activity as HomeActivity)
@@ -500,9 +506,9 @@ class ExchangeFragment : Fragment() {
 
                                     totalPages = it2.last_page!!
                                     // Example: currentPage 1 and last_page 3 adds a loading
-                                    // footer. isLastPage is set only when currentPage exceeds
+                                    // footer. isLastPage is set once currentPage reaches
                                     // last_page.
-                                    if (currentPage <= totalPages)
+                                    if (currentPage < totalPages)
                                         mAdapter.addLoadingFooter()
                                     else
                                         isLastPage = true
@@ -548,6 +554,7 @@ class ExchangeFragment : Fragment() {
             )
                 .observe(viewLifecycleOwner) {
                     hideProgressBar()
+                    if (it !is AdsModelResponse) currentPage -= 1
 
                     when (it) {
                         is Throwable -> {
@@ -725,7 +732,8 @@ class ExchangeFragment : Fragment() {
                     if (minPrice < maxPrice) {
                         filterModel.min = minPrice
                         filterModel.max = maxPrice
-                    }
+                    } else if (maxPrice == 0.0 && minPrice > 0.0)
+                        filterModel.min = minPrice
 
                 }
                 // sort
