@@ -112,7 +112,7 @@ class HomeFragment : Fragment() {
             override fun onPageSelected(position: Int) {
                 // Keeps the auto-slide counter in step with manual swipes, so auto-advance
                 // continues from the page the user chose.
-                currentPageSlider = position
+                currentPageSlider = position + 1
             }
         })
 
@@ -156,7 +156,7 @@ class HomeFragment : Fragment() {
                             sliderAdapter.submitList(it.data)
 
                             // Each successful non-empty banner response starts its own slide loop.
-                            lifecycleScope.launchWhenStarted {
+                            viewLifecycleOwnerLiveData.value?.lifecycleScope?.launchWhenStarted {
                                 slideViewPager()
                             }
                             binding.dotsIndicatorBanner.setWithViewPager2(binding.viewPager, false)
@@ -284,15 +284,15 @@ class HomeFragment : Fragment() {
     }
 
     /**
-     * Page count: one page for 9 or fewer items; when size % 9 == 1, size / 9 pages; otherwise
+     * Page count: one page for 1 to 9 items; when size % 9 == 0, size / 9 pages; otherwise
      * size / 9 + 1. For 25 items that is 3 pages. The dot count below follows this page count,
      * while the adapter receives models.chunked(9).
      */
     private fun initCategoryViewPager(models: ArrayList<CategoriesItem>) {
         val fragmentList = ArrayList<HomeCategoryFragment>()
-        if (models.size <= 9)
+        if (models.size in 1..9)
             fragmentList.add(HomeCategoryFragment())
-        else if (models.size % 9 == 1) {
+        else if (models.size % 9 == 0) {
             for (i in 0 until models.size / 9)
                 fragmentList.add(HomeCategoryFragment())
         } else {
