@@ -141,9 +141,8 @@ class HomeSubCategoryFragment : Fragment() {
     }
 
     private fun initSubCategoryRecyclerView(models: ArrayList<SubcategoriesItem>) {
-        // requireArguments throws if no bundle was set. A bundle without "catModel" passes a null
-        // model to the adapter.
-        val model = requireArguments().getParcelable<CategoriesItem>("catModel")
+        // A missing bundle or a bundle without "catModel" passes a null model to the adapter.
+        val model = arguments?.getParcelable<CategoriesItem>("catModel")
         binding.adapterSubCategory = AdapterHomeSubCategory(models, model)
         binding.recyclerSubCategory.setHasFixedSize(true)
         binding.recyclerSubCategory.itemAnimator = DefaultItemAnimator()
