@@ -94,6 +94,7 @@ class StatesFragment :
                     // Only a 200 reply swaps the spinner for the list. A null body passes null to
                     // the adapter.
                     if (response.isSuccessful && response.code() == 200) {
+                        val binding = _binding ?: return
                         binding.progressBar.visibility = View.GONE
                         binding.rvLocation.visibility = View.VISIBLE
                         statesAdapter.submitList(response.body()?.states)
