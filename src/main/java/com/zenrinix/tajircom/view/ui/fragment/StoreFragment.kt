@@ -178,8 +178,8 @@ class StoreFragment : Fragment() {
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Keeps the auto-advance index in step with manual swipes, so the next tick
-                // continues from the page the user chose.
-                currentPageSlider = position
+                // moves on from the page the user chose.
+                currentPageSlider = position + 1
             }
         })
 
@@ -203,10 +203,10 @@ class StoreFragment : Fragment() {
                             if (it.data.isNotEmpty()) {
                                 binding.cvBanner.visibility = View.VISIBLE
                                 sliderAdapter.submitList(it.data)
-                                // The loop pauses while the fragment is below STARTED and ends
-                                // when the lifecycle is destroyed. The delay inside it is the only
+                                // The loop pauses while the view is below STARTED and ends
+                                // when the view lifecycle is destroyed. The delay inside it is the only
                                 // suspension point.
-                                lifecycleScope.launchWhenStarted { slideViewPager() }
+                                viewLifecycleOwnerLiveData.value?.lifecycleScope?.launchWhenStarted { slideViewPager() }
                                 binding.dotsIndicatorBanner.setWithViewPager2(
                                     binding.viewPager,
                                     false
@@ -260,7 +260,7 @@ class StoreFragment : Fragment() {
                     }
 
                     if (count.messagesCount != null) {
-                        // A zero message count leaves any existing chat badge unchanged.
+                        // A zero message count removes the chat badge.
                         if (count.messagesCount != 0) {
                             val badge =
                                 binding.navBottomView.getOrCreateBadge(R.id.navChat)
@@ -271,6 +271,8 @@ class StoreFragment : Fragment() {
                                     null
                                 )
                             )
+                        } else {
+                            binding.navBottomView.removeBadge(R.id.navChat)
                         }
                     }
 
@@ -463,6 +465,7 @@ class StoreFragment : Fragment() {
                 if (response.isSuccessful && response.body() != null && response.code() == 200) {
                     binding.progressBarSearch.visibility = View.GONE
                     binding.ivSearch.visibility = View.VISIBLE
+                    if (name != binding.etSearch.text.toString()) return
 
                     mAdapter.clear()
                     // The search response replaces the list as page one, while totalItems keeps
@@ -479,6 +482,11 @@ class StoreFragment : Fragment() {
 
             override fun onFailure(call: Call<StoresModelResponse>, t: Throwable) {
                 t.printStackTrace()
+                binding.progressBarSearch.visibility = View.GONE
+                binding.ivSearch.visibility = View.VISIBLE
+                if (isAdded) setSnackBar(
+                    this@StoreFragment, getString(R.string.call_support)
+                ).show()
             }
 
         })
