@@ -178,16 +178,17 @@ class SelectCatFragment : Fragment() {
     }
 
     /**
-     * The observer fires at once with the current value. Each checked category appends its own
-     * "idCat" entry with a single option, and opens SelectSubCatFragment once per checked
-     * category. selectCartFilteringModel and select are never reset, so entries accumulate across
-     * calls.
+     * Reads the current category list once. Each checked category appends its own "idCat" entry
+     * with a single option, then SelectSubCatFragment is opened once. selectCartFilteringModel and
+     * select are reset on every call.
      */
     fun selectCat() {
         val context = activity as AddAdsActivity
         context.viewModel.filteringModelLiveData.value = null
+        selectCartFilteringModel.clear()
+        select = false
         // Each checked category becomes a filter entry before moving on to its sub categories
-        context.viewModel.catModelLiveData.observe(viewLifecycleOwner) {
+        context.viewModel.catModelLiveData.value.let {
             if (it != null) {
                 for (model in it) {
                     if (model.status) {
@@ -205,15 +206,15 @@ class SelectCatFragment : Fragment() {
                             )
                         )
                         context.viewModel.setFilteringModel(selectCartFilteringModel)
-                        context.loadingFragments(SelectSubCatFragment.newInstance("key"), R.id.lyContainer)
                     }
                 }
             }
-            // The warning shows only if no category has been checked since this fragment was
-            // created.
+            // The warning shows only if no category is checked at this press.
             if (!select) {
                 setSnackBar(context, "Please Select Category")
                     .show()
+            } else {
+                context.loadingFragments(SelectSubCatFragment.newInstance("key"), R.id.lyContainer)
             }
         }
     }
