@@ -64,7 +64,7 @@ class SelectCityFragment : Fragment() {
     }
 
     /**
-     * Returns through backActivity once for each checked city. With no checked city, nothing
+     * Returns through backActivity once if any city is checked. With no checked city, nothing
      * happens.
      */
     fun selectCat() {
@@ -72,6 +72,7 @@ class SelectCityFragment : Fragment() {
             if (data.status) {
                 val context = activity as AddAdsActivity
                 context.backActivity()
+                break
             }
         }
     }
