@@ -161,12 +161,13 @@ class SelectFilteringCatFragment : Fragment() {
                 val list = models.filter { it.name!!.lowercase().contains(s.lowercase()) }
 
                 // Empty search text restores the full option list.
-                if (s.isEmpty()) {
+                val shown = if (s.isEmpty()) models else ArrayList(list)
+                if (models12?.id == "special") {
                     bindings.recyclerCity.adapter =
-                        AdapterFilteringAds(models, this@SelectFilteringCatFragment)
+                        AdapterSelectMultiFilteringAds(shown, this@SelectFilteringCatFragment)
                 } else {
                     bindings.recyclerCity.adapter =
-                        AdapterFilteringAds(ArrayList(list), this@SelectFilteringCatFragment)
+                        AdapterFilteringAds(shown, this@SelectFilteringCatFragment)
                 }
                 setLogCat("eTxtSearch", "list --$list")
 
