@@ -188,7 +188,8 @@ class SelectSubCatFragment : Fragment() {
         val viewModel = addAdsActivity.viewModel
         // Cleared before any new sub category filter is built.
         viewModel.filteringModelLiveData.value = null
-        viewModel.subCatModelLiveData.observe(viewLifecycleOwner) {
+        viewModel.subCatModelLiveData.value.let {
+            select = false
             if (it != null) {
 
                 for (item in it) {
@@ -220,8 +221,7 @@ class SelectSubCatFragment : Fragment() {
                     }
                 }
             }
-            // select is a field that is never reset, so the hint appears only while no item has
-            // been found selected.
+            // select is reset on each tap, so the hint appears whenever no item is found selected.
             if (!select){
                 setSnackBar(addAdsActivity as Activity,addAdsActivity.getString(R.string.please_select_sub_cat)).show()
             }
