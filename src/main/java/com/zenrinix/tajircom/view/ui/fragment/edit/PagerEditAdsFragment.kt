@@ -84,7 +84,7 @@ class PagerEditAdsFragment : Fragment() {
                     setLogCat("TEST_LOG_REQUESdsadasdTTEssssT....","currentItem11 == $it")
                 }
             }else{
-                PagerAddAdsFragment.binding2.myPage2.post {
+                binding2.myPage2.post {
                     binding2.myPage2.setCurrentItem(0, true)
                     binding2.myPage2.setCurrentItem(0)
                     setLogCat("TEST_LOG_REQUESdsadasdTTEssssT....","currentItem51 == ${0}")
