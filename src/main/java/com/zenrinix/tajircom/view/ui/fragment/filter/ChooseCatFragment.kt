@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.zenrinix.tajircom.R
 import com.zenrinix.tajircom.TajircomApp
@@ -30,6 +31,8 @@ class ChooseCatFragment : Fragment() {
     private lateinit var viewModel: FilteringAdsViewModel
     private lateinit var dialogProgress: KProgressHUD
     var catModel: CategoriesItem? = null
+    private var catLiveData: LiveData<*>? = null
+    private var searchWatcher: TextWatcher? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -64,7 +67,8 @@ class ChooseCatFragment : Fragment() {
         showProgressBar()
         // The observer is tied to the fragment's lifecycle, not the view's; the lint warning for
         // that is suppressed above.
-        viewModel.chooseCatRequest().observe(this
+        catLiveData?.removeObservers(this)
+        viewModel.chooseCatRequest().also { catLiveData = it }.observe(this
         ) { any ->
             hideProgressBar()
             // 401 and 404 match Int values by equality; any other Int, or an unknown type, falls
@@ -99,7 +103,8 @@ class ChooseCatFragment : Fragment() {
     }
 
     private fun searchEditText(models: ArrayList<CategoriesItem>) {
-        binding.eTxtSearch.addTextChangedListener(object : TextWatcher {
+        searchWatcher?.let { binding.eTxtSearch.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 setLogCat("eTxtSearch", "beforeTextChanged")
             }
@@ -123,7 +128,9 @@ class ChooseCatFragment : Fragment() {
                     binding.adapterCategory = AdapterCategory(list, this@ChooseCatFragment)
             }
 
-        })
+        }
+        binding.eTxtSearch.addTextChangedListener(watcher)
+        searchWatcher = watcher
     }
 
     fun back() = requireActivity().onBackPressed()
