@@ -23,6 +23,8 @@ class ChooseFilterFragment : Fragment() {
      */
     var id = ""
 
+    private var searchWatcher: TextWatcher? = null
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -42,6 +44,7 @@ class ChooseFilterFragment : Fragment() {
             position?.let {
                 // Runs only after a non-null position arrives. Indexing throws if the position is
                 // outside the filter list.
+                shared.filteringModelLiveData.removeObservers(viewLifecycleOwner)
                 shared.filteringModelLiveData.observe(viewLifecycleOwner){ arrayList ->
                     arrayList?.let {
                         val filterModel = arrayList[position]
@@ -70,7 +73,8 @@ class ChooseFilterFragment : Fragment() {
     fun selectCat() = (activity as FilterActivity).viewVisibility(true, null)
 
     private fun searchEditText(models: ArrayList<FilterOptionsItem>) {
-        binding.eTxtSearch.addTextChangedListener(object : TextWatcher {
+        searchWatcher?.let { binding.eTxtSearch.removeTextChangedListener(it) }
+        searchWatcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 setLogCat("eTxtSearch", "beforeTextChanged")
             }
@@ -91,7 +95,8 @@ class ChooseFilterFragment : Fragment() {
                     binding.adapterCity = AdapterCity(list as ArrayList<FilterOptionsItem>, this@ChooseFilterFragment)
             }
 
-        })
+        }
+        binding.eTxtSearch.addTextChangedListener(searchWatcher)
     }
 
 }
