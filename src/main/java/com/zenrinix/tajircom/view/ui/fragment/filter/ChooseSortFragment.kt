@@ -71,7 +71,10 @@ class ChooseSortFragment : Fragment(R.layout.fragment_choose_sort) {
 
     // Initialize the list of filter options
     private fun setSortList() {
-        adapterSort = AdapterSort(isSingleSelect) { position ->
+        adapterSort = AdapterSort(isSingleSelect) { shownPosition ->
+            // The adapter may show a search result, so the tapped row is looked up in the full list.
+            val position = model?.filter_options?.indexOf(adapterSort.currentList[shownPosition])
+                ?.takeIf { it >= 0 } ?: shownPosition
             // Check if the selected item has subOptions
             val selectedItem = model?.filter_options?.get(position)
             // A null selected item counts as having no sub-options, so it falls through to
@@ -146,7 +149,7 @@ class ChooseSortFragment : Fragment(R.layout.fragment_choose_sort) {
         binding.eTxtSearch.hint = "${getString(R.string.search_in)} ${model?.name}"
 
         // Requires model and its filter_options to be present; a null throws here.
-        searchEditText(model?.filter_options!!)
+        searchEditText(filterOptionsItem?.subOptions ?: model?.filter_options!!)
 
         binding.btnSubmit.visibility = if (!isSingleSelect) View.VISIBLE else View.GONE
         if (!isSingleSelect) {
@@ -212,6 +215,7 @@ class ChooseSortFragment : Fragment(R.layout.fragment_choose_sort) {
                 val filteredList = models.filter {
                     it.name!!.lowercase(Locale.ROOT).contains(newText.lowercase(Locale.ROOT))
                 }
+                adapterSort.submitList(ArrayList(filteredList))
             }
         })
     }
