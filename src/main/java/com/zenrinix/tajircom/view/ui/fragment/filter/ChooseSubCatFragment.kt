@@ -68,7 +68,7 @@ class ChooseSubCatFragment : Fragment() {
                 } else
                     binding.itemImg.setBindCatImage(
                         catModel.icon,
-                        binding.itemProgress, catModel.color!!
+                        binding.itemProgress, catModel.color
                     )
             }
         }
