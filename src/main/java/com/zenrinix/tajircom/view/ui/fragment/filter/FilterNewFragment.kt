@@ -87,10 +87,15 @@ class FilterNewFragment : Fragment(R.layout.fragment_filter_new) {
             }
 
         btnSubmit.setOnClickListener {
-            // Submitting expects both a category and a sub category to be set. The list is handed
+            // Submitting needs a category; while none is chosen the category chooser opens
+            // instead. The sub category may be missing. The list is handed
             // over as a new ArrayList, so later changes to filteringModels do not change the
             // submitted list, though its items are shared.
-            onSubmitFilterListener.onSubmitFilter(filteringModels = ArrayList(filteringModels!!), category = category!!, subCategory = subCategory!!  )
+            val cat = category
+            if (cat == null)
+                openFilterOptions(0)
+            else
+                onSubmitFilterListener.onSubmitFilter(filteringModels = ArrayList(filteringModels!!), category = cat, subCategory = subCategory)
         }
     }
     }
@@ -247,10 +252,10 @@ class FilterNewFragment : Fragment(R.layout.fragment_filter_new) {
             }
 
             else -> {
-                // The last entry opens single-select. Once getCities succeeds, that entry is the
-                // city filter. Position 2 (sort) is also single-select, and every other server
+                // The city entry opens single-select. It is added at the end once getCities
+                // succeeds. Position 2 (sort) is also single-select, and every other server
                 // filter is multi-select.
-                if (position==filteringModels!!.size -1)
+                if (filteringModels!![position].id == "idCity")
                 {
                     requireActivity().supportFragmentManager.beginTransaction().setCustomAnimations(
                         R.anim.slide_in_right,
@@ -294,12 +299,13 @@ class FilterNewFragment : Fragment(R.layout.fragment_filter_new) {
                         call: Call<FilteringModelResponse>,
                         response: Response<FilteringModelResponse>
                     ) {
+                        val binding = _binding ?: return
+                        binding.progressBar.visibility = View.GONE
+                        binding.content.visibility = View.VISIBLE
                         // A 401 asks the user to sign in. Any other failure shows the support
                         // message.
                         if (response.isSuccessful && response.body() != null && response.code() == 200)
                         {
-                            binding.progressBar.visibility = View.GONE
-                            binding.content.visibility = View.VISIBLE
                             // Server filters are appended after the four fixed entries, which keep
                             // indexes 0 to 3.
                             filteringModels!!.addAll(response.body()?.data?.map {data-> data.toFilteringModel() }  ?: emptyList())
@@ -322,6 +328,10 @@ class FilterNewFragment : Fragment(R.layout.fragment_filter_new) {
                     }
 
                     override fun onFailure(call: Call<FilteringModelResponse>, t: Throwable) {
+                        _binding?.let {
+                            it.progressBar.visibility = View.GONE
+                            it.content.visibility = View.VISIBLE
+                        }
                         setSnackBar( this@FilterNewFragment,getString(
                             R.string.call_support
                         )).show()
