@@ -94,6 +94,7 @@ class FilteringFragment : Fragment() {
         viewModelActivity.catModelLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it is CategoriesItem){
+                    catModel = it
                     // The category row is added only into an empty list, so it stays first.
                     if (filteringModel.isEmpty()){
                         val optionsCategories: ArrayList<FilterOptionsItem> = arrayListOf()
@@ -161,10 +162,11 @@ class FilteringFragment : Fragment() {
                 }
             }
             else {
-                // With no sub-category selected, the category and sub-category rows start without
-                // options, in the same order as in initNewArray.
+                // With no sub-category selected, the sub-category row starts without options, and
+                // an empty category row is added unless a chosen category row is already first,
+                // in the same order as in initNewArray.
                 if (filteringModel.size < 5) {
-                    filteringModel += FilteringModel(
+                    if (filteringModel.isEmpty()) filteringModel += FilteringModel(
                         "idCat",
                         (activity as HomeActivity).getString(R.string.category),
                         null,
@@ -437,6 +439,7 @@ class FilteringFragment : Fragment() {
         // come from the list the activity already holds.
         viewModelActivity.filteringModelLiveData.observe(viewLifecycleOwner) { models ->
             if (models != null) {
+                option.clear()
                 for (model in models) {
 
                     // Barter and page are reset for every row, so a submitted filter always asks
