@@ -105,8 +105,8 @@ class AdsExchangeViewActivity : AppBaseActivity() {
                         binding.sizeEffect.text =  it.status.received?.size.toString()
                         binding.sizeSold.text =  it.status.sent?.size.toString()
 
-                        // The received tab is shown first, and received must be non-null here.
-                        binding.recyclerExchange.adapter = AdapterAdsExchangeRecieve(it.status!!.received!!)
+                        // The received tab is shown first. A null received list shows no adapter.
+                        binding.recyclerExchange.adapter = it.status!!.received?.let { received -> AdapterAdsExchangeRecieve(received) }
 
                         // Both tab listeners capture this response. Tapping swaps the adapter and
                         // moves the purple highlight to the tapped tab.
@@ -115,16 +115,16 @@ class AdsExchangeViewActivity : AppBaseActivity() {
                             binding.txtEffect.setTextColor(resources.getColor(R.color.purple_500))
                             binding.txtSell.setTextColor(resources.getColor(R.color.colorTextU))
 
-                            binding.recyclerExchange.adapter = AdapterAdsExchangeRecieve(it.status!!.received!!)
+                            binding.recyclerExchange.adapter = it.status!!.received?.let { received -> AdapterAdsExchangeRecieve(received) }
                         }
 
-                        // sent must be non-null when this tab is tapped.
+                        // A null sent list shows no adapter when this tab is tapped.
                         binding.lySold.setOnClickListener {view ->
 
                             binding.txtEffect.setTextColor(resources.getColor(R.color.colorTextU))
                             binding.txtSell.setTextColor(resources.getColor(R.color.purple_500))
 
-                            binding.recyclerExchange.adapter = AdapterAdsExchangeSend(it.status!!.sent!!)
+                            binding.recyclerExchange.adapter = it.status!!.sent?.let { sent -> AdapterAdsExchangeSend(sent) }
                         }
 
                     }
