@@ -84,7 +84,6 @@ class EditAdsActivity : AppBaseActivity() {
         // its default adId.
         intent.getStringExtra("id")?.let {
             getAdsDetails(it)
-            getStates()
         }
         observerModel()
     }
@@ -155,6 +154,7 @@ class EditAdsActivity : AppBaseActivity() {
             // cityId, stateId and isBarter must be present, or these lines throw.
             city = model.cityId!!.toLong()
             state = model.stateId!!.toLong()
+            getStates()
             this@EditAdsActivity.isBarter = model.isBarter!!
             getFilterAdsRequest(
                 model.subcategoryId.toString(),
@@ -323,7 +323,7 @@ class EditAdsActivity : AppBaseActivity() {
             val price = eTxtPrice.text.toString()
             val title = eTxtAdsTitle.text.toString()
             // Only the first empty field, checked as title, description, then price, is reported.
-            // Nothing is sent until all three are non-empty.
+            // Nothing is sent until all three are non-empty and the price is a plain number.
             when {
                 title.isEmpty() -> {
                     setSnackBar(
@@ -337,14 +337,15 @@ class EditAdsActivity : AppBaseActivity() {
                 }
                 price.isEmpty() -> setSnackBar(this@EditAdsActivity, getString(R.string.Price_required))
                     .show()
+                price.toDoubleOrNull() == null -> setSnackBar(this@EditAdsActivity, getString(R.string.Price_valid))
+                    .show()
                 else -> {
                     editAdsModel.filters = filtersList
                     editAdsModel.options = optionsList
                     editAdsModel.special = special
                     editAdsModel.title = title
                     editAdsModel.description = description
-                    // Only emptiness is checked above, so text that is not a plain number (such as
-                    // "1,5") throws NumberFormatException here.
+                    // The price was checked above to be a plain number.
                     editAdsModel.price = price.toDouble()
                     editAdsModel.state = state
                     editAdsModel.city = city
@@ -412,7 +413,10 @@ class EditAdsActivity : AppBaseActivity() {
                         finish()
                     }
                     dialog.show()
-                } else setLogCat("TEST_LOG_REQUESdsadasdTTEssssT", "false")
+                } else {
+                    setLogCat("TEST_LOG_REQUESdsadasdTTEssssT", "false")
+                    setSnackBar(this, getString(R.string.call_support)).show()
+                }
             } else {
                 setSnackBar(this, getString(R.string.call_support)).show()
             }
