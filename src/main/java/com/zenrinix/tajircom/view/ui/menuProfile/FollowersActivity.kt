@@ -67,6 +67,7 @@ class FollowersActivity : AppCompatActivity() {
     private var folowers = ArrayList<Follower>()
     private var folowings = ArrayList<Follower>()
     private lateinit var followingCount: MutableLiveData<Int>
+    private var showingFollowings = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,6 +101,7 @@ class FollowersActivity : AppCompatActivity() {
             )
             // Both tabs share one recycler. Each tap loads its list and replaces the bound
             // adapter.
+            showingFollowings = false
             getFollowers()
         }
         bindingItem.followingText.setOnClickListener {
@@ -117,15 +119,20 @@ class FollowersActivity : AppCompatActivity() {
                     null
                 )
             )
+            showingFollowings = true
             getFollowings()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        // This runs on every return to the screen, so the list reloads and the counts are reread
-        // from the stored user.
-        getFollowers()
+        // This runs on every return to the screen, so the selected tab's list reloads and the
+        // counts are reread from the stored user.
+        if (showingFollowings) {
+            getFollowings()
+        } else {
+            getFollowers()
+        }
         // Counts come from the locally stored user, not from the list responses.
         // increaseUserFollowing and decreaseUserFollowing update that same store, so a follow
         // change survives onResume.
@@ -383,6 +390,7 @@ class FollowersActivity : AppCompatActivity() {
                 updateUserImage(requestFile)
             } catch (ex: IOException) {
                 ex.printStackTrace()
+                setSnackBar(this, ex.message).show()
             }
         } else if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
             // The thumbnail bitmap is first stored through getImageUri, then turned into a File
