@@ -143,11 +143,13 @@ class MyAdsActivity : AppBaseActivity() {
                 is String -> setSnackBar(this, it).show()
 
                 is MyAdsResponse -> {
-                    // A null or empty list shows the empty view and leaves both count badges at
-                    // their previous values.
+                    // A null or empty list shows the empty view and resets both count badges to
+                    // zero.
                     if (it.ads.isNullOrEmpty()) {
                         binding.recyclerFav.visibility = View.GONE
                         binding.lyNoData.visibility = View.VISIBLE
+                        binding.sizeEffect.text = "0"
+                        binding.sizeSold.text = "0"
                     }
                     else {
                         // size counts active unsold ads. size2 counts every other ad whose isSold
@@ -160,15 +162,15 @@ class MyAdsActivity : AppBaseActivity() {
                         val items = arrayListOf<AdsItemMyAds>()
                         for (item in it.ads.filterNotNull()) {
                             if (isBrear == 1) {
-                                // isSold!! runs for every ad in both branches, so any ad with a
-                                // null isSold throws here. The active tab keeps only ads with
+                                // An ad with a null isSold matches neither tab in both branches.
+                                // The active tab keeps only ads with
                                 // isActive == 1, while the sold tab keeps every sold ad.
-                                if (item.isSold!! == isSold && item.isBarter != null && item.isBarter == 1) {
+                                if (item.isSold == isSold && item.isBarter != null && item.isBarter == 1) {
                                     if (isSold == 0 && item.isActive == 1) items.add(item)
                                     else if (item.isSold == 1 && isSold == 1) items.add(item)
                                 }
                             } else {
-                                if (item.isSold!! == isSold) {
+                                if (item.isSold == isSold) {
                                     if (isSold == 0 && item.isActive == 1) items.add(item)
                                     else if (isSold != 0) items.add(item)
                                 }
@@ -205,14 +207,13 @@ class MyAdsActivity : AppBaseActivity() {
                                 binding.lyNoData.visibility = View.GONE
                             }
                         }
-                        // The badges and the adapter are only refreshed when the current tab has
-                        // items. An empty tab keeps the badge numbers from the last non-empty
-                        // load.
+                        // The badges are refreshed on every load. The adapter is only refreshed
+                        // when the current tab has items.
+                        binding.sizeEffect.text = size.toString()
+                        binding.sizeSold.text = size2.toString()
                         if (items.isNotEmpty()) {
                             binding.recyclerFav.visibility = View.VISIBLE
                             binding.lyNoData.visibility = View.GONE
-                            binding.sizeEffect.text = size.toString()
-                            binding.sizeSold.text = size2.toString()
                             // A new adapter replaces the old one on every load. It receives
                             // isBrear so it knows the barter mode.
                             binding.adapter = AdapterAdsMyAds(items, this, isBrear)
