@@ -71,9 +71,8 @@ class PrivacyActivity : AppBaseActivity() {
         } else
             body = info.terms
 
-        val info2 = info.aboutUs
-        // Content is rendered only when aboutUs is non-empty.
-        if (!info2.isNullOrEmpty()) {
+        // Content is rendered only when the selected body is non-empty.
+        if (!body.isNullOrEmpty()) {
             // 0 is fully transparent, so the layout's background shows behind the text.
             binding.webViewBody.setBackgroundColor(0);
             // Only "en" gets left-to-right with the gothic font; every other language gets
