@@ -162,9 +162,9 @@ public class InfoJobsTest {
         Activity settings = openRow(home, R.string.pro_menu_9);
         assertTrue(settings instanceof SettingsActivity);
         AppDriver.click(settings, R.id.constraintLayout6);
-        assertEquals("https://shop.example/terms-and-condition?lang=en", viewedUrl(settings));
+        assertEquals("https://shop.example/terms-and-condition?lang=ar", viewedUrl(settings));
         AppDriver.click(settings, R.id.constraintLayout7);
-        assertEquals("https://shop.example/privacy-policy?lang=en", viewedUrl(settings));
+        assertEquals("https://shop.example/privacy-policy?lang=ar", viewedUrl(settings));
 
         Activity signIn = AppDriver.launch(SignInActivity.class, new Intent());
         clickLink(signIn.findViewById(R.id.txtNoHaveAccount));

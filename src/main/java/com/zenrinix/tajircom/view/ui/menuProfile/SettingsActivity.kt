@@ -21,6 +21,7 @@ import com.zenrinix.tajircom.utils.userMode
 import com.zenrinix.tajircom.view.ui.SignInActivity
 import com.zenrinix.tajircom.view.ui.SplashActivity
 import com.zenrinix.tajircom.viewModel.MenuSectionsViewModel
+import com.zenrinix.tajircom.utils.appLanguage
 import java.util.Locale
 
 class SettingsActivity : AppBaseActivity() {
@@ -83,12 +84,12 @@ class SettingsActivity : AppBaseActivity() {
     }
 
     fun terms() {
-        // The lang parameter is always "en", whatever language is selected.
-        openUrl(this, "https://shop.example/terms-and-condition?lang=${"en"}")
+        // The lang parameter follows the app's language.
+        openUrl(this, "https://shop.example/terms-and-condition?lang=$appLanguage")
     }
 
     fun privacy() {
-        openUrl(this, "https://shop.example/privacy-policy?lang=${"en"}")
+        openUrl(this, "https://shop.example/privacy-policy?lang=$appLanguage")
     }
 
     fun change(kind: Int, value: String) {
