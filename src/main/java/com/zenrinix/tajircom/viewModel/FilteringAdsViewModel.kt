@@ -14,13 +14,16 @@ class FilteringAdsViewModel (application: Application) : AndroidViewModel(applic
     var requestLiveData3: MutableLiveData<Any> = MutableLiveData()
     var requestLiveData4: MutableLiveData<Any> = MutableLiveData()
 
+    private var filterIdSubcategory: Long? = null
+
     fun filterAdsRequest(idSubcategory: Long): MutableLiveData<Any> {
-        // Once a value has arrived, later calls return that cached result even for a different
-        // idSubcategory.
-        requestLiveData1 = if (requestLiveData1.value == null)
+        // Once a value has arrived, later calls for the same idSubcategory return that cached
+        // result.
+        requestLiveData1 = if (requestLiveData1.value == null || filterIdSubcategory != idSubcategory)
             retrofitHandler.filterAdsRequest(idSubcategory)
         else
             requestLiveData1
+        filterIdSubcategory = idSubcategory
         return requestLiveData1
     }
 
