@@ -28,6 +28,10 @@ class MenuSectionsViewModel(application: Application) : AndroidViewModel(applica
     var requestLiveData3: MutableLiveData<Any> = MutableLiveData()
     var requestLiveData4: MutableLiveData<Any> = MutableLiveData()
     var requestLiveData5: MutableLiveData<Any> = MutableLiveData()
+    private var infoLiveData: MutableLiveData<Any> = MutableLiveData()
+    private var offerAdId: String? = null
+    private var exchangeAdId: String? = null
+    private var exchangeMyAds: String? = null
 
     val favAdsRequest: MutableLiveData<Any> get() {
         return mainRetrofitHandler.getFavAdsRequest()
@@ -58,10 +62,12 @@ class MenuSectionsViewModel(application: Application) : AndroidViewModel(applica
     }
 
     fun getOfferExchangeAdsRequest(adId: String?): MutableLiveData<Any> {
-        // Once the cached holder has a value, adId is ignored. A later call with a different adId
-        // still returns the first result.
-        if (requestLiveData5.value == null)
+        // Once the cached holder has a value, it is reused only for the same adId. A later call
+        // with a different adId asks the repo again.
+        if (requestLiveData5.value == null || adId != offerAdId) {
+            offerAdId = adId
             requestLiveData5 = mainRetrofitHandler.getOfferExchangeAdsRequest(adId)
+        }
         return requestLiveData5
     }
 
@@ -76,17 +82,20 @@ class MenuSectionsViewModel(application: Application) : AndroidViewModel(applica
     }
 
     fun postExchangeAdsRequest(adId : String, myads : String): MutableLiveData<Any> {
-        // Cached the same way. After a value arrives, new adId and myads arguments are not sent
-        // and the earlier result is returned.
-        if (requestLiveData4.value == null)
+        // Cached the same way. After a value arrives, the earlier result is returned only for the
+        // same adId and myads; new arguments are sent.
+        if (requestLiveData4.value == null || adId != exchangeAdId || myads != exchangeMyAds) {
+            exchangeAdId = adId
+            exchangeMyAds = myads
             requestLiveData4 = mainRetrofitHandler.postExchangeAdsRequest(adId ,myads)
+        }
         return requestLiveData4
     }
 
     val infoRequest: MutableLiveData<Any> get() {
-        if (requestLiveData4.value == null)
-            requestLiveData4 = mainRetrofitHandler.getInfoRequest()
-        return requestLiveData4
+        if (infoLiveData.value == null)
+            infoLiveData = mainRetrofitHandler.getInfoRequest()
+        return infoLiveData
     }
 
     fun getSendMessageRequest(
