@@ -434,6 +434,8 @@ class EditAdsActivity : AppBaseActivity() {
         binding.apply {
             lyContainer.visibility = View.GONE
             lyParent.visibility = View.VISIBLE
+            viewModel.filteringModelLiveData.removeObservers(this@EditAdsActivity)
+            viewModel.selectStatesLiveData.removeObservers(this@EditAdsActivity)
             observerModel()
         }
     }
