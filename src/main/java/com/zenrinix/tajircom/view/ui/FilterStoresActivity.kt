@@ -128,6 +128,9 @@ class FilterStoresActivity : AppCompatActivity() {
 
             override fun onFailure(call: Call<ChooseCatModelResponse>, t: Throwable) {
                 t.printStackTrace()
+                binding.progressBar.visibility = View.GONE
+                binding.rvFilter.visibility = View.VISIBLE
+                Toast.makeText(this@FilterStoresActivity, t.localizedMessage ?: t.toString(), Toast.LENGTH_LONG).show()
             }
         })
     }

@@ -2,6 +2,7 @@ package com.zenrinix.tajircom.view.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -102,8 +103,12 @@ class StatesFragment :
                 }
 
                 override fun onFailure(call: Call<StatesResponse>, t: Throwable) {
-                    // Failures are only logged, and the views keep their loading state.
+                    // A failure is logged, the loading state is cleared and the error is shown.
                     t.printStackTrace()
+                    val binding = _binding ?: return
+                    binding.progressBar.visibility = View.GONE
+                    binding.rvLocation.visibility = View.VISIBLE
+                    Toast.makeText(binding.root.context, t.localizedMessage ?: t.toString(), Toast.LENGTH_LONG).show()
                 }
 
             })
