@@ -872,7 +872,7 @@ class AdsDetailsActivity : AppBaseActivity() {
                 // The sign-in intent is started from whichever activity the app reports as current
                 // at tap time.
                 it == 401 -> {
-                    setSnackBar(this, getString(R.string.call_support)).setAction(
+                    setSnackBar(this, getString(R.string.msg_login)).setAction(
                         getString(
                             R.string.sign_in
                         )
