@@ -57,7 +57,7 @@ class AdapterActivityFiltering(private var models: ArrayList<FilteringModel>,var
         if (getItemViewType(position) == item) {
             (holder as ViewHolderFilteringAAds).bind(obj)
             val itemBinding = (holder).itemRowBinding
-            // A null icon hides the image frame. When an icon is present, color must be non-null.
+            // A null icon hides the image frame. A null color leaves the icon untinted.
             if (obj.icon == null) {
                 itemBinding.frameLayout.visibility = View.GONE
             } else {
@@ -66,7 +66,7 @@ class AdapterActivityFiltering(private var models: ArrayList<FilteringModel>,var
                     itemBinding.itemImg,
                     obj.icon,
                     itemBinding.itemProgress,
-                    obj.color!!
+                    obj.color
                 )
             }
             // When the row has no options, textView5 keeps whatever the data binding set.

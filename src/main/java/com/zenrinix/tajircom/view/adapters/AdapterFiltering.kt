@@ -61,14 +61,13 @@ class AdapterFiltering(
         if (getItemViewType(position) == item) {
             val itemRowBinding = (holder as ViewHolderFilteringAAds).itemRowBinding
             holder.bind(model)
-            // With no icon the image frame is hidden. With an icon, color must be non-null or the
-            // !! throws.
+            // With no icon the image frame is hidden. With an icon, a null color leaves it untinted.
             if (model.icon == null) {
                 itemRowBinding.frameLayout.visibility = View.GONE
             } else {
                 itemRowBinding.frameLayout.visibility = View.VISIBLE
                 itemRowBinding.itemImg
-                    .setBindCatImage(model.icon, itemRowBinding.itemProgress, model.color!!)
+                    .setBindCatImage(model.icon, itemRowBinding.itemProgress, model.color)
             }
 
             // Selected option names go into textView5. From position 4 on, each selected name is

@@ -94,7 +94,7 @@ class DetailsStoreActivity : AppBaseActivity() {
             binding.itemImgCat,
             item.category?.icon,
             binding.itemProgressCat,
-            item.category?.color!!
+            item.category?.color
         )
         setBindString(binding.txtItemAddress, item.location)
         setBindString(binding.txtItemTime, item.time)

@@ -76,10 +76,10 @@ class HomeSubCategoryFragment : Fragment() {
         HomeActivity.setCurrentFragId(this)
         val model = arguments?.getParcelable<CategoriesItem>("catModel")
         if (model != null) {
-            // The id and color must be non-null here, or the !! throws.
+            // The id must be non-null here, or the !! throws. A null color leaves the icon untinted.
             requestSubCategory(model.id!!)
             binding.textView.text = model.name
-            binding.itemImg.setBindCatImage(model.icon, binding.itemProgress, model.color!!)
+            binding.itemImg.setBindCatImage(model.icon, binding.itemProgress, model.color)
 
         } else {
             // Without a category argument, follow the category selected in the host activity

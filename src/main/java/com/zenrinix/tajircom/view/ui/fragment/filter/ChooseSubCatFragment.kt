@@ -51,7 +51,7 @@ class ChooseSubCatFragment : Fragment() {
             catModel = requireArguments().getParcelable("catModel")!!
             requestSubCategory(catModel.id!!)
             binding.textView.text = catModel.name
-            binding.itemImg.setBindCatImage(catModel.icon, binding.itemProgress, catModel.color!!)
+            binding.itemImg.setBindCatImage(catModel.icon, binding.itemProgress, catModel.color)
         } else {
             // No category passed in: follow the one selected in the hosting filter screen
             (activity as FilterActivity).viewModel.catModelLiveData.observe(viewLifecycleOwner) {
