@@ -173,7 +173,7 @@ public class InfoJobsTest {
         Activity signUp = AppDriver.follow(register);
         assertTrue(signUp instanceof SignUpActivity);
         AppDriver.click(signUp, R.id.tv_privacy_policy);
-        assertEquals("https://shop.example/privacy-policy?lang=en", viewedUrl(signUp));
+        assertEquals("https://shop.example/privacy-policy?lang=ar", viewedUrl(signUp));
         clickLink(signUp.findViewById(R.id.txtNoHaveAccount));
         assertEquals("https://shop.example/terms-and-condition", viewedUrl(signUp));
 

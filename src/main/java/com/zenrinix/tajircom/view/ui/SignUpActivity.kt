@@ -69,7 +69,7 @@ class SignUpActivity : AppBaseActivity() {
         } catch (e: IOException) {
         }
         binding.tvPrivacyPolicy.setOnClickListener {
-            openUrl(this, "https://shop.example/privacy-policy?lang=en")
+            openUrl(this, "https://shop.example/privacy-policy?lang=$appLanguage")
         }
         if (appLanguage=="en") {
             binding.tvPrivacyPolicy.typeface=ResourcesCompat.getFont(this,R.font.gothic_bold)
