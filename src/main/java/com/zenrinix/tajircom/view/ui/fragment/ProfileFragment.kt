@@ -84,7 +84,7 @@ class ProfileFragment : Fragment() {
     /**
      * Registered as a property so the picker callback is set up when the fragment is built, before
      * any launch. An empty result means nothing was captured and nothing is uploaded. Only the
-     * first image is sent, and an IOException is only logged, so no upload or message follows.
+     * first image is sent, and an IOException is logged and shown, and no upload follows.
      */
     private val captureImageLauncher = registerImagePicker {
         var part: MultipartBody.Part
@@ -99,6 +99,7 @@ class ProfileFragment : Fragment() {
                 updateUserImage(part)
             } catch (e: IOException) {
                 e.printStackTrace()
+                setSnackBar(this, e.message).show()
             }
         }
 
@@ -388,6 +389,7 @@ class ProfileFragment : Fragment() {
                     updateUserImage(part)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    setSnackBar(this, e.message).show()
                 }
             }
         } else if (requestCode == 1 && resultCode == Activity.RESULT_OK) {

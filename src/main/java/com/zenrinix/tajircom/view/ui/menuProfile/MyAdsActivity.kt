@@ -445,8 +445,8 @@ class MyAdsActivity : AppBaseActivity() {
         // request code 0: picked from gallery, 1: captured with camera
         if (requestCode == 0 && resultCode == RESULT_OK && data != null) {
             try {
-                // data.data must be present, because the !! throws. A read failure is only logged
-                // and skips the upload.
+                // data.data must be present, because the !! throws. A read failure is logged and
+                // shown, and skips the upload.
                 val fileImage = FileUtil.from(this, data.data!!)
                 val fileMultiName = fileImage.name
                 val km: MultipartBody.Part = MultipartBody.Part.createFormData(
@@ -455,6 +455,7 @@ class MyAdsActivity : AppBaseActivity() {
                 updateUserImage(km)
             } catch (e: IOException) {
                 e.printStackTrace()
+                setSnackBar(this, e.message).show()
             }
         } else if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             // Without EXTRA_OUTPUT, ACTION_IMAGE_CAPTURE returns only a small thumbnail Bitmap in
