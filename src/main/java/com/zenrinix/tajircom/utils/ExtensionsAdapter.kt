@@ -168,12 +168,12 @@ fun setBindCatImage(image: ImageView, imageUrl: String?, progressMovie: Progress
             .placeholder(R.drawable.place_holder).error(R.drawable.place_holder)
             .into(image)
         // The tint uses MULTIPLY, so white leaves the image unchanged. Color.parseColor does not
-        // accept the short "#fff" form, which is why it is expanded. Any other value must be a
+        // accept the three-digit shorthand, which is why it is expanded. Any other value must be a
         // form parseColor accepts, or it throws IllegalArgumentException.
         if (color == null) image.clearColorFilter()
         color?.let {
-            if(color == "#fff"){
-                image.setColorFilter(Color.parseColor("#ffffff"),
+            if(color.length == 4 && color.startsWith("#")){
+                image.setColorFilter(Color.parseColor("#" + color.drop(1).map { "$it$it" }.joinToString("")),
                     PorterDuff.Mode.MULTIPLY)
             }else{
                 image.setColorFilter(Color.parseColor(color),
