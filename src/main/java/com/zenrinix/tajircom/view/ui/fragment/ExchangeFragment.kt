@@ -150,7 +150,7 @@ class ExchangeFragment : Fragment() {
 
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                currentPageSlider = position
+                currentPageSlider = position + 1
             }
         })
     }
