@@ -459,6 +459,7 @@ class DetailsStoreActivity : AppBaseActivity() {
                 hideProgressBar()
                 // Any reply ends the load, so a failed page does not block later paging.
                 isLoading = false
+                if (it !is StoreDetailsResponse) currentPage -= 1
                 when (it) {
                     is Throwable -> {
                         setSnackBar(this, getString(R.string.call_support)).show()

@@ -389,6 +389,7 @@ class StoreFragment : Fragment() {
 
         viewModel.storesPageRequest(currentPage, categoryId, stateId).observe(viewLifecycleOwner) {
             hideProgressBar()
+            if (it !is StoresModelResponse) currentPage -= 1
             when (it) {
                 is Throwable -> {
                     setSnackBar(
