@@ -317,6 +317,7 @@ class SignInActivity : AppBaseActivity() {
             override fun onError(exception: FacebookException) {
                 Log.d("TAG", "facebook:onError", exception)
                 exception.printStackTrace()
+                setDialog(this@SignInActivity, getString(R.string.call_support))
             }
         })
     }

@@ -307,6 +307,7 @@ class VerifyAccountActivity : AppCompatActivity() {
                 override fun onError(error: FacebookException) {
                     Log.d("TAG", "facebook:onError", error)
                     error.printStackTrace()
+                    setSnackBar(getString(R.string.call_support)).show()
                 }
             })
     }
