@@ -60,6 +60,7 @@ class SelectEditCityFragment : Fragment() {
         for(i in modelCite){
             if(i.status){
                 (activity as EditAdsActivity).backActivity()
+                break
             }
         }
     }
