@@ -139,6 +139,7 @@ class AdapterAdsExchange(private var models: List<DataItemExchange>) :
                                     ?.setOnClickListener {
                                         dialog.dismiss()
                                     }
+                                dialog.show()
                             }
                         } else {
                             // A successful HTTP code with an empty body falls back to the HTTP
@@ -215,6 +216,7 @@ class AdapterAdsExchange(private var models: List<DataItemExchange>) :
                                     ?.setOnClickListener {
                                         dialog.dismiss()
                                     }
+                                dialog.show()
                             }
                         } else {
                             currentActivity.setSnackBar(response.message()).show()

@@ -113,6 +113,7 @@ class AdapterAdsExchangeSend(
 								button?.setOnClickListener {
 									dismiss()
 								}
+								show()
 								
 							}
 							
@@ -183,6 +184,7 @@ class AdapterAdsExchangeSend(
 								button?.setOnClickListener {
 									dismiss()
 								}
+								show()
 								
 							}
 							

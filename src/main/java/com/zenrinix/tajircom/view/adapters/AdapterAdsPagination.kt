@@ -194,6 +194,7 @@ class AdapterAdsPagination(var activity: SearchAdsActivity) :
                             deleteFav.findViewById<MaterialButton>(R.id.sendRequest2)?.setOnClickListener {
                                 deleteFav.dismiss()
                             }
+                            deleteFav.show()
                         }
                     } else currentActivity.setSnackBar(response.message()).show()
                 } else {
@@ -262,6 +263,7 @@ class AdapterAdsPagination(var activity: SearchAdsActivity) :
                             addFav.findViewById<MaterialButton>(R.id.sendRequest2)?.setOnClickListener {
                                 addFav.dismiss()
                             }
+                            addFav.show()
                         }
                     } else currentActivity.setSnackBar(response.message()).show()
                 } else {

@@ -161,6 +161,7 @@ class AdapterAdsProfile(private var models: ArrayList<AdsItemAdsProfile>) :
                                 dialogContactUs.dismiss()
 
                             })
+                            dialogContactUs.show()
                         }
                     } else setSnackBar(
                         mActivity,
@@ -272,6 +273,7 @@ class AdapterAdsProfile(private var models: ArrayList<AdsItemAdsProfile>) :
                                 dialogContactUs.dismiss()
 
                             })
+                            dialogContactUs.show()
                         }
                     } else setSnackBar(
                         mActivity,

@@ -202,6 +202,7 @@ class AdapterAdsStorePagination(var ownerId: Int, var activity: DetailsStoreActi
                                 val btnOk: MaterialButton? =
                                     dialog.findViewById(R.id.sendRequest2)
                                 btnOk?.setOnClickListener { view: View? -> dialog.dismiss() }
+                                dialog.show()
 
                             }
                         } ?: kotlin.run {
@@ -283,6 +284,7 @@ class AdapterAdsStorePagination(var ownerId: Int, var activity: DetailsStoreActi
                                 val btnOk: MaterialButton? =
                                     dialog.findViewById(R.id.sendRequest2)
                                 btnOk?.setOnClickListener { view: View? -> dialog.dismiss() }
+                                dialog.show()
                             }
                         } ?: kotlin.run {
                             setSnackBar(currentActivity, response.message())

@@ -154,6 +154,7 @@ class AdapterAllAds(private var models: ArrayList<AdsItem>) :
                                         ?.setOnClickListener {
                                             dialog.dismiss()
                                         }
+                                    dialog.show()
                                 }
                             } else {
                                 // A 2xx response with no body shows the HTTP reason phrase.
@@ -256,6 +257,7 @@ class AdapterAllAds(private var models: ArrayList<AdsItem>) :
                                         ?.setOnClickListener {
                                             dialog.dismiss()
                                         }
+                                    dialog.show()
                                 }
                             } else {
                                 setSnackBar(message = response.message()).show()

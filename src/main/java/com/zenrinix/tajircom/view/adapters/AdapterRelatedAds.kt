@@ -148,6 +148,7 @@ class AdapterRelatedAds(
                                     findViewById<MaterialButton>(R.id.sendRequest2)?.setOnClickListener {
                                         this.dismiss()
                                     }
+                                    show()
                                 }
                         }
 
@@ -209,6 +210,7 @@ class AdapterRelatedAds(
                                     findViewById<MaterialButton>(R.id.sendRequest2)?.setOnClickListener {
                                         this.dismiss()
                                     }
+                                    show()
                                 }
                         }
 

@@ -1047,6 +1047,7 @@ class AdsDetailsActivity : AppBaseActivity() {
                         dialog.findViewById<MaterialButton>(R.id.sendRequest2)?.setOnClickListener {
                             dialog.dismiss()
                         }
+                        dialog.show()
                     }
 
                 }

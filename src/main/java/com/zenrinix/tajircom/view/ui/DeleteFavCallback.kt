@@ -40,6 +40,7 @@ class DeleteFavCallback(
                             activity.getString(R.string.deletFav)
                         findViewById<ImageButton>(R.id.imgBtnClose)?.setOnClickListener { dismiss() }
                         findViewById<MaterialButton>(R.id.sendRequest2)?.setOnClickListener { dismiss() }
+                        show()
                     }
                 }
             } ?: run {
