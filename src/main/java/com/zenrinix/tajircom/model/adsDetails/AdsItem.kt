@@ -12,7 +12,7 @@ data class AdsItem(
         val adId: String? = null,
 
         @SerializedName("is_favorite")
-        val isFavorite: Boolean? = null,
+        var isFavorite: Boolean? = null,
 
         @SerializedName("is_barter")
         val isBarter: Int? = null,
@@ -55,7 +55,7 @@ data class AdsItem(
         } else {
             writeInt(1)
             // Booleans are stored as 1 or 0 and restored with != 0.
-            writeInt(if (isFavorite) 1 else 0)
+            writeInt(if (isFavorite == true) 1 else 0)
         }
         if (isBarter == null) {
             writeInt(0)

@@ -8,7 +8,7 @@ data class AdsItem(
     val adId: Long? = null,
 
     @field:SerializedName("is_favorite")
-    val isFavorite: Boolean? = null,
+    var isFavorite: Boolean? = null,
 
     @field:SerializedName("is_barter")
     val isBarter: Int? = null,

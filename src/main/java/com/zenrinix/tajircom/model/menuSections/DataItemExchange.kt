@@ -33,7 +33,7 @@ data class DataItemExchange(
 	val isBarter: Int? = null,
 
 	@SerializedName(value = "is_favorite", alternate = ["isFavorite"])
-	val isFavorite: Boolean? = null,
+	var isFavorite: Boolean? = null,
 
 	val is_owner: Boolean? = null,
 

@@ -17,7 +17,7 @@ data class DataItemFav(
 	val isBarter: Int? = null,
 
 	@field:SerializedName("is_favorite")
-	val isFavorite: Boolean? = null,
+	var isFavorite: Boolean? = null,
 
 	@field:SerializedName("ad_image")
 	val adImage: String? = null,

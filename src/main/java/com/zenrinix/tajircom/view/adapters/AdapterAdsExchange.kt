@@ -128,6 +128,7 @@ class AdapterAdsExchange(private var models: List<DataItemExchange>) :
                             if (response1.status != null) {
                                 imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
                                 imgBtnFavourite.tag = false
+                                models.find { it.adId.toLongOrNull() == idAds }?.isFavorite = false
                                 val dialog =
                                     CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                 dialog.findViewById<TextView>(R.id.itemPlace)?.text =
@@ -205,6 +206,7 @@ class AdapterAdsExchange(private var models: List<DataItemExchange>) :
                             if (response1.status != null) {
                                 imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
                                 imgBtnFavourite.tag = true
+                                models.find { it.adId.toLongOrNull() == idAds }?.isFavorite = true
                                 val dialog =
                                     CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                 dialog.findViewById<TextView>(R.id.itemPlace)?.text =
@@ -244,6 +246,7 @@ class AdapterAdsExchange(private var models: List<DataItemExchange>) :
                             422 -> {
                                 //المستخدم قام بإضافة الإعلان في المفضلة من قبل
                                 imgBtnFavourite.tag = true
+                                models.find { it.adId.toLongOrNull() == idAds }?.isFavorite = true
               val dialog =
                                     CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                 dialog.findViewById<TextView>(R.id.itemPlace)?.text =

@@ -117,6 +117,7 @@ class AdapterAdsExchangeRecieve(private var models: ArrayList<ReceivedItem>) :
                             if (body.status != null){
                                 imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
                                 imgBtnFavourite.tag = false
+                                models.find { it.adId?.toLongOrNull() == idAds }?.isFavorite = false
                                 val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                 dialog.findViewById<TextView>(R.id.itemPlace)?.text = currentActivity.getString(R.string.deletFav)
                                 dialog.findViewById<ImageButton>(R.id.imgBtnClose)?.setOnClickListener { dialog.dismiss() }
@@ -168,6 +169,7 @@ class AdapterAdsExchangeRecieve(private var models: ArrayList<ReceivedItem>) :
                         if (body.status != null){
                             imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
                             imgBtnFavourite.tag = true
+                            models.find { it.adId?.toLongOrNull() == idAds }?.isFavorite = true
                             val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             dialog.findViewById<TextView>(R.id.itemPlace)?.text = currentActivity.getString(R.string.addFav)
                             dialog.findViewById<ImageButton>(R.id.imgBtnClose)?.setOnClickListener { dialog.dismiss() }
@@ -193,6 +195,7 @@ class AdapterAdsExchangeRecieve(private var models: ArrayList<ReceivedItem>) :
                         422 ->{
                             val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             imgBtnFavourite.tag = true
+                            models.find { it.adId?.toLongOrNull() == idAds }?.isFavorite = true
                             dialog.findViewById<TextView>(R.id.itemPlace)?.text = currentActivity.getString(R.string.alreadyAddFav)
                             dialog.findViewById<ImageButton>(R.id.imgBtnClose)?.setOnClickListener { dialog.dismiss() }
                             dialog.show()

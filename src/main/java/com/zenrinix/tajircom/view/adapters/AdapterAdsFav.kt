@@ -104,6 +104,7 @@ class AdapterAdsFav(private var models: List<DataItemFav>, var adsFavActivity: A
                         if (mResult.status != null) {
                             imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
                             imgBtnFavourite.tag = false
+                            models.find { it.adId?.toLongOrNull() == idAds }?.isFavorite = false
                             val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             dialog.findViewById<TextView>(R.id.itemPlace)?.text = activity.getString(R.string.deletFav)
                             dialog.show()
@@ -160,6 +161,7 @@ class AdapterAdsFav(private var models: List<DataItemFav>, var adsFavActivity: A
                         if (mResult.status != null) {
                             imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
                             imgBtnFavourite.tag = true
+                            models.find { it.adId?.toLongOrNull() == idAds }?.isFavorite = true
                             val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             dialog.findViewById<TextView>(R.id.itemPlace)?.text = activity.getString(R.string.addFav)
                             dialog.show()
@@ -181,6 +183,7 @@ class AdapterAdsFav(private var models: List<DataItemFav>, var adsFavActivity: A
                         response.code() == 404 -> setSnackBar(activity, response.message()).show()
                         response.code() == 422 -> {
                             imgBtnFavourite.tag = true
+                            models.find { it.adId?.toLongOrNull() == idAds }?.isFavorite = true
 
                             val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             dialog.findViewById<TextView>(R.id.itemPlace)?.text = activity.getString(R.string.alreadyAddFav)

@@ -143,6 +143,7 @@ class AdapterAllAds(private var models: ArrayList<AdsItem>) :
 
                                     imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
                                     imgBtnFavourite.tag = true
+                                    models.find { it.adId == idAds }?.isFavorite = true
                                     val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                     dialog.findViewById<TextView>(R.id.itemPlace)?.text =
                                         getString(R.string.addFav)
@@ -183,6 +184,7 @@ class AdapterAllAds(private var models: ArrayList<AdsItem>) :
 
                             422 -> {
                                 imgBtnFavourite.tag = true
+                                models.find { it.adId == idAds }?.isFavorite = true
                                 val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                 dialog.findViewById<TextView>(R.id.itemPlace)?.text =
                                     getString(R.string.alreadyAddFav)
@@ -245,6 +247,7 @@ class AdapterAllAds(private var models: ArrayList<AdsItem>) :
                                     // a body and a non-null status.
                                     imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
                                     imgBtnFavourite.tag = false
+                                    models.find { it.adId == idAds }?.isFavorite = false
 
                                     val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                     dialog.findViewById<TextView>(R.id.itemPlace)?.text =

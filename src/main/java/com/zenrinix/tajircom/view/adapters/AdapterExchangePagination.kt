@@ -193,6 +193,7 @@ class AdapterExchangePagination (var fragment: ExchangeFragment) : RecyclerView.
                         if (serverResponse.status != null) {
                             imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
                             imgBtnFavourite.tag = true
+                            ordersModels.find { it.adId?.toLong() == idAds }?.isFavorite = true
                             val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             val statusDes: TextView? = dialog.findViewById(R.id.itemPlace)
                             statusDes?.text  = activity.getString(R.string.addFav)
@@ -217,6 +218,7 @@ class AdapterExchangePagination (var fragment: ExchangeFragment) : RecyclerView.
                     setSnackBar(activity, response.message()).show()
                 } else if (response.code() == 422) {
                     imgBtnFavourite.tag = true
+                    ordersModels.find { it.adId?.toLong() == idAds }?.isFavorite = true
                     val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                     val statusDes: TextView? = dialog.findViewById(R.id.itemPlace)
                     statusDes?.text  = activity.getString(R.string.alreadyAddFav)
@@ -252,6 +254,7 @@ class AdapterExchangePagination (var fragment: ExchangeFragment) : RecyclerView.
                         if (serverResponse.status != null) {
                             imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
                             imgBtnFavourite.tag = false
+                            ordersModels.find { it.adId?.toLong() == idAds }?.isFavorite = false
                             val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             val statusDes: TextView? = dialog.findViewById(R.id.itemPlace)
                             statusDes?.text  = activity.getString(R.string.deletFav)

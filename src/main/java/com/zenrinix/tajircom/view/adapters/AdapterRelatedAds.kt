@@ -138,6 +138,7 @@ class AdapterRelatedAds(
                         if ((response.body() as FavouriteAdsResponse).status != null) {
                             imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
                             imgBtnFavourite.tag = false
+                            models.find { it.adId?.toLongOrNull() == idAds }?.isFavorite = false
                             CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                 .apply {
                                     findViewById<TextView>(R.id.itemPlace)?.text =
@@ -200,6 +201,7 @@ class AdapterRelatedAds(
 
                             imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
                             imgBtnFavourite.tag = true
+                            models.find { it.adId?.toLongOrNull() == idAds }?.isFavorite = true
                             CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                 .apply {
                                     findViewById<TextView>(R.id.itemPlace)?.text =
@@ -227,6 +229,7 @@ class AdapterRelatedAds(
                     currentActivity.setSnackBar(response.message()).show()
                 } else if (response.code() == 422) {
                     imgBtnFavourite.tag = true
+                    models.find { it.adId?.toLongOrNull() == idAds }?.isFavorite = true
                     // A 422 response shows the alreadyAddFav message in the same dialog layout.
                     CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads).apply {
                         findViewById<TextView>(R.id.itemPlace)?.text =
