@@ -4,7 +4,6 @@ import com.zenrinix.tajircom.api.ApiClient
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Response
-import java.io.IOException
 
 class ErrorUtilsReport {
     companion object {
@@ -17,13 +16,13 @@ class ErrorUtilsReport {
                         0
                     )
                 )
-            // A read or parse IOException yields an empty response with null data instead of
+            // A read or parse failure yields an empty response with null data instead of
             // throwing.
             return try {
                 converter.convert(
                     response.errorBody()
                 )!!
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 ErrorReportUSerResponse()
             }
         }

@@ -4,7 +4,6 @@ import com.zenrinix.tajircom.api.ApiClient
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Response
-import java.io.IOException
 
 class ErrorUtilsSendMessage {
 
@@ -20,10 +19,10 @@ class ErrorUtilsSendMessage {
                     SendMessageResponse::class.java, arrayOfNulls<Annotation>(0)
                 )
 
-            // An IOException falls back to an empty SendMessageResponse.
+            // Any failure falls back to an empty SendMessageResponse.
             return try {
                 converter.convert(response.errorBody())!!
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 SendMessageResponse()
             }
 

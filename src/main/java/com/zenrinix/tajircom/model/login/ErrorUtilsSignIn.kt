@@ -1,14 +1,13 @@
 package com.zenrinix.tajircom.model.login
 
 import com.zenrinix.tajircom.api.ApiClient
-import java.io.IOException
 import retrofit2.Response
 
 class ErrorUtilsSignIn {
     companion object {
 
         /**
-         * Consumes the error body, so call once per response; only an IOException falls back to an
+         * Consumes the error body, so call once per response; any failure falls back to an
          * empty model.
          */
         fun parseError(response: Response<*>): ErrorSignInModel {
@@ -18,7 +17,7 @@ class ErrorUtilsSignIn {
 
             error = try {
                 converter.convert(response.errorBody())!!
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 return ErrorSignInModel()
             }
 

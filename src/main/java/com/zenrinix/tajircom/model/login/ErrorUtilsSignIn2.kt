@@ -1,14 +1,13 @@
 package com.zenrinix.tajircom.model.login
 
 import com.zenrinix.tajircom.api.ApiClient
-import java.io.IOException
 import retrofit2.Response
 
 class ErrorUtilsSignIn2 {
     companion object {
 
         /**
-         * Same as ErrorUtilsSignIn but yields ErrorSignInModel2; an IOException while reading
+         * Same as ErrorUtilsSignIn but yields ErrorSignInModel2; any failure while reading
          * gives an empty model.
          */
         fun parseError(response: Response<*>): ErrorSignInModel2 {
@@ -18,7 +17,7 @@ class ErrorUtilsSignIn2 {
 
             error = try {
                 converter.convert(response.errorBody())!!
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 return ErrorSignInModel2()
             }
 

@@ -1,7 +1,6 @@
 package com.zenrinix.tajircom.model.menuSections
 
 import com.zenrinix.tajircom.api.ApiClient
-import java.io.IOException
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Response
@@ -18,7 +17,7 @@ class ErrorUtilsPhone {
              // failures yield empty fields.
              return try {
                 converter.convert(response.errorBody())!!
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 ErrorPhoneResponse()
             }
         }

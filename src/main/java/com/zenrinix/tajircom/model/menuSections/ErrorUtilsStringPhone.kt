@@ -1,7 +1,6 @@
 package com.zenrinix.tajircom.model.menuSections
 
 import com.zenrinix.tajircom.api.ApiClient
-import java.io.IOException
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Response
@@ -13,11 +12,11 @@ class ErrorUtilsStringPhone {
             val converter: Converter<ResponseBody, ErrorStringResponse> =
                 ApiClient.retrofit.responseBodyConverter(ErrorStringResponse::class.java, arrayOfNulls(0))
 
-             // Call only for unsuccessful responses; an IOException while reading gives an empty
+             // Call only for unsuccessful responses; any failure while reading gives an empty
              // response.
              return try {
                 converter.convert(response.errorBody())!!
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 ErrorStringResponse()
             }
         }

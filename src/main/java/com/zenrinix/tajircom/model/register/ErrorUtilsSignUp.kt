@@ -4,7 +4,6 @@ import com.zenrinix.tajircom.api.ApiClient
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Response
-import java.io.IOException
 
 class ErrorUtilsSignUp {
 
@@ -22,7 +21,7 @@ class ErrorUtilsSignUp {
 
             try {
                 error = converter.convert(response.errorBody())!!
-            } catch (e : IOException){
+            } catch (e : Exception){
                 return SignUpModelError()
             }
             return error

@@ -4,7 +4,6 @@ import com.zenrinix.tajircom.api.ApiClient
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Response
-import java.io.IOException
 
 class ErrorUtilsSignUp2 {
 
@@ -20,7 +19,7 @@ class ErrorUtilsSignUp2 {
 
             try {
                 error = converter.convert(response.errorBody())!!
-            } catch (e : IOException){
+            } catch (e : Exception){
                 return SignUpErrorPhoneResponse()
             }
             return error

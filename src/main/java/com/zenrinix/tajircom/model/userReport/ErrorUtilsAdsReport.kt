@@ -1,7 +1,6 @@
 package com.zenrinix.tajircom.model.userReport
 
 import com.zenrinix.tajircom.api.ApiClient
-import java.io.IOException
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Response
@@ -9,8 +8,8 @@ import retrofit2.Response
 class ErrorUtilsAdsReport {
     companion object {
         /**
-         * Reads the error body with the same Gson converter as ApiClient.retrofit. Only
-         * IOException is caught; other conversion failures reach the caller.
+         * Reads the error body with the same Gson converter as ApiClient.retrofit. Any
+         * failure, a conversion failure included, gives an empty instance.
          */
         fun parseError(response: Response<*>): ErrorReportAdsResponse {
             val converter: Converter<ResponseBody, ErrorReportAdsResponse> = ApiClient.retrofit.responseBodyConverter(ErrorReportAdsResponse::class.java, arrayOfNulls<Annotation>(0))
@@ -18,7 +17,7 @@ class ErrorUtilsAdsReport {
 
             try {
                 error = converter.convert(response.errorBody())!!;
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 // Fallback when the body can't be read: an instance whose status is null.
                 return ErrorReportAdsResponse();
             }

@@ -1,7 +1,6 @@
 package com.zenrinix.tajircom.model.verifySignUp
 
 import com.zenrinix.tajircom.api.ApiClient
-import java.io.IOException
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Response
@@ -9,7 +8,7 @@ import retrofit2.Response
 class ErrorUtilsVerifyCode {
     companion object {
         /**
-         * Reads the error body as VerifySignUpResponse. On IOException it returns an empty
+         * Reads the error body as VerifySignUpResponse. On any failure it returns an empty
          * instance whose status is null.
          */
         fun parseError(response: Response<*>): VerifySignUpResponse {
@@ -17,9 +16,9 @@ class ErrorUtilsVerifyCode {
             val error: VerifySignUpResponse
 
             try {
-                // Only IOException is caught; anything else thrown here propagates.
+                // Any failure here, a null result included, gives the empty instance.
                 error = converter.convert(response.errorBody())!!;
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 return VerifySignUpResponse();
             }
 

@@ -1,7 +1,6 @@
 package com.zenrinix.tajircom.model.verifySignUp
 
 import com.zenrinix.tajircom.api.ApiClient
-import java.io.IOException
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Response
@@ -9,7 +8,7 @@ import retrofit2.Response
 class ErrorUtilsVerifySignUp {
     companion object {
         /**
-         * Reads the error body as VerifySignUpError. An IOException yields an instance whose error
+         * Reads the error body as VerifySignUpError. Any failure yields an instance whose error
          * is null.
          */
         fun parseError(response: Response<*>): VerifySignUpError {
@@ -17,9 +16,9 @@ class ErrorUtilsVerifySignUp {
             val error: VerifySignUpError
 
             try {
-                // Only IOException is caught; other failures propagate.
+                // Any failure here, a null result included, gives the empty instance.
                 error = converter.convert(response.errorBody())!!;
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 return VerifySignUpError();
             }
 

@@ -1,7 +1,6 @@
 package com.zenrinix.tajircom.model.adsDetails.comments
 
 import com.zenrinix.tajircom.api.ApiClient
-import java.io.IOException
 import retrofit2.Response
 
 class ErrorUtilsComment {
@@ -18,7 +17,7 @@ class ErrorUtilsComment {
 
         try {
             error = converter.convert(response.errorBody()) as CommentAdsError
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             return CommentAdsError()
         }
         return error

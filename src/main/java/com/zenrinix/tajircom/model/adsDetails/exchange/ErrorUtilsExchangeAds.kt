@@ -1,7 +1,6 @@
 package com.zenrinix.tajircom.model.adsDetails.exchange
 
 import com.zenrinix.tajircom.api.ApiClient
-import java.io.IOException
 import retrofit2.Response
 
 class ErrorUtilsExchangeAds {
@@ -18,7 +17,7 @@ class ErrorUtilsExchangeAds {
 
                 try {
                     error = converter.convert(response.errorBody()) as ExchangeErrorResponse
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     return ExchangeErrorResponse()
                 }
 

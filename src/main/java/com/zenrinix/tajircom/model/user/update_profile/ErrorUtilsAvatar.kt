@@ -2,7 +2,6 @@ package com.zenrinix.tajircom.model.user.update_profile
 
 import com.zenrinix.tajircom.api.ApiClient
 
-import java.io.IOException
 
 import okhttp3.ResponseBody
 
@@ -12,7 +11,7 @@ import retrofit2.Response
 class ErrorUtilsAvatar {
     companion object {
         /**
-         * Uses the shared Retrofit converter. An IOException yields an empty response whose errors
+         * Uses the shared Retrofit converter. Any failure to read or decode the body yields an empty response whose errors
          * stay null.
          */
         fun parseError(response: Response<*>): ErrorAvatarResponse {
@@ -22,9 +21,9 @@ class ErrorUtilsAvatar {
                     arrayOfNulls(0)
                 )
             try {
-                // If conversion returns null, this throws instead of falling back.
+                // A null conversion throws here and falls back like any other failure.
                 return converter.convert(response.errorBody())!!
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 return ErrorAvatarResponse()
             }
 
