@@ -29,9 +29,10 @@ class AdapterMultiImages(private val images: List<AddAdImage>, private val onIma
         RecyclerView.ViewHolder(binding.root) {
 
         init {
-            // The position is read at click time, so it follows moves. It can be
-            // RecyclerView.NO_POSITION (-1) while the item is being removed.
+            // The position is read at click time, so it follows moves. A tap while the item is
+            // being removed (RecyclerView.NO_POSITION, -1) is ignored.
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onImageClick(bindingAdapterPosition)
             }
         }

@@ -113,6 +113,7 @@ class AdapterSearch(private var activity: FragmentActivity) : ListAdapter<Search
             binding.txtSubCat.visibility = View.GONE
 
             binding.cardParent.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getItem(bindingAdapterPosition)
                 val intent = activity.launchActivity(SearchAdsActivity::class.java)
                 intent.putExtra("model", item)

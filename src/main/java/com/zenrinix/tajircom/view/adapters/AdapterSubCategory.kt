@@ -30,9 +30,11 @@ class AdapterSubCategory(private var models: ArrayList<SubcategoriesItem>, priva
 
     inner class ViewHolderSubCategory(private val binding: ItemSCBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            // The position is read at click time, not bind time, so it follows later shifts. It is
-            // RecyclerView.NO_POSITION (-1) while the holder is detached from the adapter.
-            itemView.setOnClickListener { onSubCategoryClick(bindingAdapterPosition) }
+            // The position is read at click time, not bind time, so it follows later shifts. A tap
+            // while the holder is detached (RecyclerView.NO_POSITION, -1) is ignored.
+            itemView.setOnClickListener {
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onSubCategoryClick(bindingAdapterPosition)
+            }
         }
         fun bind(subcategoriesItem: SubcategoriesItem) {
             // Only the name is bound from each item.

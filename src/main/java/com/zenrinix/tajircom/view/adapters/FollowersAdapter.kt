@@ -28,6 +28,7 @@ class FollowersAdapter(
             // Set once per holder. The follower is looked up by the holder's current position at
             // click time, so a reused holder always reports the row it now shows.
             bindingItem.followerImage.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onImageClick(followersList[bindingAdapterPosition])
             }
         }

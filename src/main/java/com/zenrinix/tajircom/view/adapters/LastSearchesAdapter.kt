@@ -18,6 +18,7 @@ class LastSearchesAdapter(private val onIteClick: (item: SearchResult) -> Unit) 
             // The item is looked up when clicked, not captured in bind, so a recycled holder
             // reports the row it currently shows.
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val searchResult = getItem(bindingAdapterPosition)
                 onIteClick(searchResult)
             }

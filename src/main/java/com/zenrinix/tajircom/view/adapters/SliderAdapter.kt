@@ -25,6 +25,7 @@ class SliderAdapter(private val onBannerClick: (link: String?) -> Unit) :
 
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The link can be null and is passed to the callback as is.
                 onBannerClick(getItem(bindingAdapterPosition).link)
             }
