@@ -27,6 +27,7 @@ import com.zenrinix.tajircom.view.ui.HomeActivity;
 import com.zenrinix.tajircom.view.ui.menuProfile.AdsFavActivity;
 import com.zenrinix.tajircom.view.ui.menuProfile.AdsLateActivity;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -171,6 +172,9 @@ public class AdDetailsJobsTest {
         assertEquals(List.of("Is it still for sale?"), commentsOn(s, ad));
         assertEquals(View.VISIBLE, d.findViewById(R.id.recycler3).getVisibility());
         assertNotNull(row(d, R.id.recycler3, "Is it still for sale?"));
+        // the reload after the comment asks for the details again, not for the related ads and the view log
+        TestBackend.quiet();
+        assertEquals(1, Collections.frequency(s.requestLog(), "GET relatedads/" + ad));
     }
 
     @Test

@@ -270,6 +270,12 @@ public class PostingJobsTest {
         TestBackend.waitFor(() -> dialogSays(myAds.getString(R.string.Successfully_Delete)));
         TestBackend.waitFor(() -> titles(myAds).equals(List.of("Office chair")));
         assertTrue(adById(server, lamp).get("archived").getAsBoolean());
+        TestBackend.waitFor(() -> "1".equals(AppDriver.text(myAds, R.id.sizeEffect)));
+
+        // deleting the last one empties the tab, and its count follows
+        click(rowTitled(myAds, "Office chair").findViewById(R.id.imgBtnBack2));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.sendRequest));
+        TestBackend.waitFor(() -> titles(myAds).isEmpty() && "0".equals(AppDriver.text(myAds, R.id.sizeEffect)));
     }
 
     // ---------------------------------------------------------------- J46 sold / exchanged
