@@ -8,6 +8,7 @@ import androidx.paging.PageKeyedDataSource;
 import androidx.paging.PagedList;
 
 import com.zenrinix.tajircom.model.stores.StoreAdsItem;
+import com.zenrinix.tajircom.utils.ItemDataSource;
 import com.zenrinix.tajircom.utils.ItemDataSourceFactory;
 
 public class ItemViewModel extends ViewModel {
@@ -23,7 +24,7 @@ public class ItemViewModel extends ViewModel {
         // pages (150 items), later loads 50 each.
         PagedList.Config config = new PagedList.Config.Builder()
                 .setEnablePlaceholders(false)
-                .setPageSize(50)
+                .setPageSize(ItemDataSource.PAGE_SIZE)
                 .build();
 
         // Built from the same factory whose live data is exposed above.

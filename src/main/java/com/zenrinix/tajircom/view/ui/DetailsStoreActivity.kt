@@ -524,8 +524,7 @@ class DetailsStoreActivity : AppBaseActivity() {
     fun navigateToRateStore() {
         val intent = Intent(this, RateStoreActivity::class.java)
         intent.putExtra("store", storeItem)
-        // Request code 100 must match the check in onActivityResult.
-        startActivityForResult(intent, 100)
+        startActivityForResult(intent, REQUEST_RATE_STORE)
     }
 
     private fun showProgressBar() {
@@ -540,7 +539,7 @@ class DetailsStoreActivity : AppBaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // After a successful rating, the ads are cleared, paging is reset and page 1 is requested
         // again. The new store details and average rating come from that reload.
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_RATE_STORE && resultCode == Activity.RESULT_OK) {
             // Los datos se actualizaron, actualiza la lista
             mAdapter.clear()
             totalPages = 1

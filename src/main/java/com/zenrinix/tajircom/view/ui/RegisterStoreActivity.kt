@@ -118,20 +118,20 @@ class RegisterStoreActivity : AppBaseActivity(), SelectCategoryFragment.OnCatego
             Log.e("on_activity_result", "33333")
 
             when (requestCode) {
-                1 -> {
+                REQUEST_LOGO -> {
                     logo = it[0].uri
                     binding.ivLogo.setImageURI(logo)
                     binding.ivLogo.visibility = View.VISIBLE
                     binding.cvLogo.visibility = View.VISIBLE
                 }
-                2 -> {
+                REQUEST_COMMERCIAL -> {
                     commercialRecords = it[0].uri
                     binding.ivCommercial.setImageURI(commercialRecords)
                     binding.ivCommercial.visibility = View.VISIBLE
                     binding.cvCommercial.visibility = View.VISIBLE
 
                 }
-                3 -> {
+                REQUEST_COVER -> {
                     storeCover = it[0].uri
                     binding.ivCover.setImageURI(storeCover)
                     binding.ivCover.visibility = View.VISIBLE
@@ -262,9 +262,9 @@ class RegisterStoreActivity : AppBaseActivity(), SelectCategoryFragment.OnCatego
                 showTimePicker(true)
         }
         // The number passed here picks the target image, as described at requestCode.
-        binding.viewStoreLogo.setOnClickListener { changeImage(1) }
-        binding.viewStoreCommercial.setOnClickListener { changeImage(2) }
-        binding.viewCover.setOnClickListener { changeImage(3) }
+        binding.viewStoreLogo.setOnClickListener { changeImage(REQUEST_LOGO) }
+        binding.viewStoreCommercial.setOnClickListener { changeImage(REQUEST_COMMERCIAL) }
+        binding.viewCover.setOnClickListener { changeImage(REQUEST_COVER) }
         binding.viewCategory.setOnClickListener {
             if (categories == null) {
                 getCategories()
@@ -420,20 +420,20 @@ class RegisterStoreActivity : AppBaseActivity(), SelectCategoryFragment.OnCatego
                 result.data?.data?.let {
 
                     when (requestCode) {
-                        1 -> {
+                        REQUEST_LOGO -> {
                             logo = it
                             binding.ivLogo.setImageURI(logo)
                             binding.ivLogo.visibility = View.VISIBLE
                             binding.cvLogo.visibility = View.VISIBLE
 
                         }
-                        2 -> {
+                        REQUEST_COMMERCIAL -> {
                             commercialRecords = it
                             binding.ivCommercial.setImageURI(commercialRecords)
                             binding.ivCommercial.visibility = View.VISIBLE
                             binding.cvCommercial.visibility = View.VISIBLE
                         }
-                        3 -> {
+                        REQUEST_COVER -> {
                             storeCover = it
                             binding.ivCover.setImageURI(storeCover)
                             binding.ivCover.visibility = View.VISIBLE
@@ -852,20 +852,20 @@ class RegisterStoreActivity : AppBaseActivity(), SelectCategoryFragment.OnCatego
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 when (this.requestCode) {
-                    1 -> {
+                    REQUEST_LOGO -> {
                         // The !! throws if the result Intent carries no data URI.
                         logo = data.data!!
                         binding.ivLogo.setImageURI(logo)
                         binding.ivLogo.visibility = View.VISIBLE
                         binding.cvLogo.visibility = View.VISIBLE
                     }
-                    2 -> {
+                    REQUEST_COMMERCIAL -> {
                         commercialRecords = data.data!!
                         binding.ivCommercial.setImageURI(commercialRecords)
                         binding.ivCommercial.visibility = View.VISIBLE
                         binding.cvCommercial.visibility = View.VISIBLE
                     }
-                    3 -> {
+                    REQUEST_COVER -> {
                         storeCover = data.data!!
                         binding.ivCover.setImageURI(storeCover)
                         binding.ivCover.visibility = View.VISIBLE

@@ -2,6 +2,7 @@ package com.zenrinix.tajircom.view.ui
 
 import android.view.View
 import android.widget.EditText
+import com.zenrinix.tajircom.utils.Constants
 
 /**
  * Being an (Int) -> Unit, it can be passed directly as a selection callback.
@@ -9,7 +10,7 @@ import android.widget.EditText
 class ReportReasonListener(private val etOther: EditText) :
     (Int) -> Unit {
     override fun invoke(id: Int) {
-        // The extra text field is only shown for reason 7
-        etOther.visibility = if (id == 7) View.VISIBLE else View.GONE
+        // The extra text field is only shown for the "other" reason
+        etOther.visibility = if (id == Constants.ReasonOther) View.VISIBLE else View.GONE
     }
 }

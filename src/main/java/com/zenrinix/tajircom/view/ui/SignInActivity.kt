@@ -34,6 +34,7 @@ import com.zenrinix.tajircom.utils.setLogCat
 import com.zenrinix.tajircom.utils.sharedPrefInstance
 import com.zenrinix.tajircom.utils.takeFocus
 import com.zenrinix.tajircom.viewModel.SignInViewModel
+import com.zenrinix.tajircom.utils.Constants
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
@@ -271,8 +272,8 @@ class SignInActivity : AppBaseActivity() {
 
     fun signInGoogle() {
         val signInIntent: Intent? = viewModel.client?.signInIntent
-        // 9001 is the request code for the Google sign-in result
-        startActivityForResult(signInIntent, 9001)
+        // RC_SIGN_IN is the request code for the Google sign-in result
+        startActivityForResult(signInIntent, Constants.RC_SIGN_IN)
     }
 
     fun signInFacebook() {
@@ -430,7 +431,7 @@ class SignInActivity : AppBaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // This code must match the one passed to startActivityForResult in signInGoogle. Any other
         // code is treated as a Facebook login result.
-        if (requestCode == 9001) {
+        if (requestCode == Constants.RC_SIGN_IN) {
             val signedInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(data)
             try {
                 // getResult throws ApiException when Google sign-in failed or was cancelled. The

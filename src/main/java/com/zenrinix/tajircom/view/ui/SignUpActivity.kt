@@ -36,6 +36,7 @@ import com.zenrinix.tajircom.utils.setDialog
 import com.zenrinix.tajircom.utils.setLogCat
 import com.zenrinix.tajircom.utils.sharedPrefInstance
 import com.zenrinix.tajircom.viewModel.SignUpViewModel
+import com.zenrinix.tajircom.utils.Constants
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
@@ -319,7 +320,7 @@ class SignUpActivity : AppBaseActivity() {
 
     fun signInGoogle() {
         val signInIntent = viewModel.client?.signInIntent
-        startActivityForResult(signInIntent, 9001)
+        startActivityForResult(signInIntent, Constants.RC_SIGN_IN)
     }
 
 
@@ -437,7 +438,7 @@ class SignUpActivity : AppBaseActivity() {
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 9001) {
+        if (requestCode == Constants.RC_SIGN_IN) {
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             try {
                 val account = task.getResult(ApiException :: class.java)!!

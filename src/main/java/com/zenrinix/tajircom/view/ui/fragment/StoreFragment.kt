@@ -91,13 +91,13 @@ class StoreFragment : Fragment() {
         binding.viewCat.setOnClickListener {
             val intent = Intent(requireActivity(), FilterStoresActivity::class.java)
             intent.putExtra("is_category", true)
-            startActivityForResult(intent, 100)
+            startActivityForResult(intent, REQUEST_CATEGORY)
         }
 
 
         binding.viewLocation.setOnClickListener {
             val intent = Intent(requireActivity(), FilterStoresActivity::class.java)
-            startActivityForResult(intent, 101)
+            startActivityForResult(intent, REQUEST_LOCATION)
         }
 
         // Setting empty text fires afterTextChanged with a count of 0, which reloads the
@@ -494,19 +494,19 @@ class StoreFragment : Fragment() {
     }
 
     /**
-     * Request 100 returns a category and 101 a location (state). Both reload page one and keep the
+     * REQUEST_CATEGORY returns a category and REQUEST_LOCATION a location (state). Both reload page one and keep the
      * other filter.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 100) {
+            if (requestCode == REQUEST_CATEGORY) {
                 // The id arrives as a Long and is narrowed to Int. A null intent or null extras
                 // clears the filter, and a missing key yields 0.
                 categoryId = data?.extras?.getLong("id")?.toInt()
                 loadFirstPage()
             }
-            if (requestCode == 101) {
+            if (requestCode == REQUEST_LOCATION) {
                 stateId = data?.extras?.getLong("id")?.toInt()
                 loadFirstPage()
             }

@@ -23,6 +23,7 @@ import com.zenrinix.tajircom.utils.userMode
 import com.zenrinix.tajircom.view.ui.SignInActivity
 import com.zenrinix.tajircom.view.ui.VerifyNumberActivity
 import com.zenrinix.tajircom.viewModel.SignInViewModel
+import com.zenrinix.tajircom.utils.Constants
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
@@ -168,19 +169,19 @@ class VerifyAccountActivity : AppCompatActivity() {
     }
 
     private fun loginGoogle() {
-        // 9001: request code of the Google sign-in screen, handled in onActivityResult
-        startActivityForResult(viewModel.client?.signInIntent, 9001)
+        // RC_SIGN_IN: request code of the Google sign-in screen, handled in onActivityResult
+        startActivityForResult(viewModel.client?.signInIntent, Constants.RC_SIGN_IN)
 
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The Facebook callback manager gets every activity result first, including the Google
-        // request code 9001. The FacebookCallback registered in signInFacebook only fires through
+        // request code RC_SIGN_IN. The FacebookCallback registered in signInFacebook only fires through
         // this call, so it must run before the Google handling and needs the manager created in
         // onCreate.
         mCallbackManager!!.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 9001) {
+        if (requestCode == Constants.RC_SIGN_IN) {
             var task: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data);
 
             Log.e("onActivityResult: ",task.exception?.message.toString())
