@@ -26,12 +26,12 @@ class SignUpViewModel(application: Application) : AndroidViewModel(application) 
      */
     fun signUpRequest(registerObj: RegisterObj) : LiveData<Any?> = retrofitHandler.requestSignUp(registerObj) as LiveData<Any?>
 
-    fun signInWithGoogleRequest(registerObj: RegisterObj) : LiveData<Any?> = retrofitHandler.requestSignInWithGoogle(registerObj) as LiveData<Any?>
+    fun signInWithGoogleRequest(registerObj: RegisterObj) : LiveData<Any?> = retrofitHandler.requestSignInWithGoogle(registerObj)
 
     fun requestVerifyGoogle(googleId : String) : LiveData<Any?> = retrofitHandler.requestVerifyGoogle(googleId) as LiveData<Any?>
 
 
-    fun signInWithFacebookRequest(registerObj: RegisterObj) : LiveData<Any?> = retrofitHandler.requestSignInWithFacebook(registerObj) as LiveData<Any?>
+    fun signInWithFacebookRequest(registerObj: RegisterObj) : LiveData<Any?> = retrofitHandler.requestSignInWithFacebook(registerObj)
 
 
     val client: GoogleSignInClient get() = firebaseHandler.googleSignInClient

@@ -2,9 +2,7 @@ package com.zenrinix.tajircom.view.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrinix.tajircom.R
 import com.zenrinix.tajircom.databinding.ItemCategoryBinding
@@ -49,7 +47,7 @@ class AdapterCategory(
      * into R.id.containerHome of homeActivity.
      */
     override fun onClickItem(model: CategoriesItem) {
-        loadingFragments2(homeActivity as AppCompatActivity, HomeSubCategoryFragment.newInstance(model) as Fragment , R.id.containerHome)
+        loadingFragments2(homeActivity, HomeSubCategoryFragment.newInstance(model), R.id.containerHome)
 
     }
 

@@ -63,27 +63,27 @@ class RateStoreActivity : AppCompatActivity(), OnDoneClickListener {
                             binding.tvOnePercent.text = calculatePercentage(rate)
                             // Example: 3 of 8 participants gives 37.5, which is truncated to 37.
                             binding.progressIndicator1.progress =
-                                ((rate.participants.toDouble() / noOfParticipants) * 100).toInt() as Int
+                                ((rate.participants.toDouble() / noOfParticipants) * 100).toInt()
                         }
                         2 -> {
                             binding.tvTwoPercent.text = calculatePercentage(rate)
                             binding.progressIndicator2.progress =
-                                ((rate.participants.toDouble() / noOfParticipants) * 100).toInt() as Int
+                                ((rate.participants.toDouble() / noOfParticipants) * 100).toInt()
                         }
                         3 -> {
                             binding.tvThreePercent.text = calculatePercentage(rate)
                             binding.progressIndicator3.progress =
-                                ((rate.participants.toDouble() / noOfParticipants) * 100).toInt() as Int
+                                ((rate.participants.toDouble() / noOfParticipants) * 100).toInt()
                         }
                         4 -> {
                             binding.tvFourPercent.text = calculatePercentage(rate)
                             binding.progressIndicator4.progress =
-                                ((rate.participants.toDouble() / noOfParticipants) * 100).toInt() as Int
+                                ((rate.participants.toDouble() / noOfParticipants) * 100).toInt()
                         }
                         5 -> {
                             binding.tvFivePercent.text = calculatePercentage(rate)
                             binding.progressIndicator5.progress =
-                                ((rate.participants.toDouble() / noOfParticipants) * 100).toInt() as Int
+                                ((rate.participants.toDouble() / noOfParticipants) * 100).toInt()
 
                         }
 

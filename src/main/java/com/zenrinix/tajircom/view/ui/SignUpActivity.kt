@@ -409,13 +409,13 @@ class SignUpActivity : AppBaseActivity() {
                              is ErrorsSignIn -> {
 
                                  if (error.password != null) {
-                                     setDialog(this, error.password!![0] as String)
+                                     setDialog(this, error.password!![0])
                                  } else if (error.phone != null) {
-                                     setDialog(this, error.phone!![0] as String)
+                                     setDialog(this, error.phone!![0])
                                  } else if (error.facebookId!= null) {
-                                     setDialog(this, error.facebookId !![0] as String)
+                                     setDialog(this, error.facebookId !![0])
                                  } else if (error.email != null) {
-                                     setDialog(this, error.email!![0] as String)
+                                     setDialog(this, error.email!![0])
                                  } else {
                                      setDialog(this, getString(R.string.call_support))
                                  }
@@ -528,13 +528,13 @@ class SignUpActivity : AppBaseActivity() {
                             is ErrorsSignIn -> {
 
                                 if (error.password != null) {
-                                    setDialog(this, error.password!![0] as String)
+                                    setDialog(this, error.password!![0])
                                 } else if (error.phone != null) {
-                                    setDialog(this, error.phone!![0] as String)
+                                    setDialog(this, error.phone!![0])
                                 } else if (error.googleId!= null) {
-                                    setDialog(this, error.googleId !![0] as String)
+                                    setDialog(this, error.googleId !![0])
                                 } else if (error.email != null) {
-                                    setDialog(this, error.email!![0] as String)
+                                    setDialog(this, error.email!![0])
                                 } else {
                                     setDialog(this, getString(R.string.call_support))
                                 }

@@ -406,15 +406,14 @@ class AddAdsFragment : Fragment() {
 
                             if (it.errors!=null){
                                 // Only the first message of the first non-null field is shown.
-                                // Fields are checked in this fixed order, and each message is cast
-                                // to String.
-                                if(it.errors.subcategoryId!=null) dialog(it.errors.subcategoryId[0] as String)
-                                else if(it.errors.isBarter!=null) dialog(it.errors.isBarter!![0] as String)
-                                else if(it.errors.city!=null) dialog(it.errors.city[0] as String)
-                                else if(it.errors.description!=null) dialog(it.errors.description[0] as String)
-                                else if(it.errors.state!=null) dialog(it.errors.state[0] as String)
-                                else if(it.errors.title!=null) dialog(it.errors.title[0] as String)
-                                else if(it.errors.photos!=null) dialog(it.errors.photos[0] as String)
+                                // Fields are checked in this fixed order.
+                                if(it.errors.subcategoryId!=null) dialog(it.errors.subcategoryId[0])
+                                else if(it.errors.isBarter!=null) dialog(it.errors.isBarter!![0])
+                                else if(it.errors.city!=null) dialog(it.errors.city[0])
+                                else if(it.errors.description!=null) dialog(it.errors.description[0])
+                                else if(it.errors.state!=null) dialog(it.errors.state[0])
+                                else if(it.errors.title!=null) dialog(it.errors.title[0])
+                                else if(it.errors.photos!=null) dialog(it.errors.photos[0])
                             }
 
                         }

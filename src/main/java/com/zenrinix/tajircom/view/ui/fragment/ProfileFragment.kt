@@ -173,7 +173,7 @@ class ProfileFragment : Fragment() {
      */
     fun share(url: String?) {
         if (url != null) {
-            ShareCompat.IntentBuilder.from(requireActivity() as Activity)
+            ShareCompat.IntentBuilder.from(requireActivity())
                 .setType("text/plain")
                 .setChooserTitle(getString(R.string.share))
                 .setText(url)

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
@@ -123,7 +122,7 @@ class SelectStateFragment : Fragment() {
     fun selectCat() {
         for (item in models){
             if (item.status){
-                loadingFragments(activity as AddAdsActivity as AppCompatActivity, SelectCityFragment(),R.id.lyContainer)
+                loadingFragments(activity as AddAdsActivity, SelectCityFragment(),R.id.lyContainer)
             }
         }
     }

@@ -1,11 +1,9 @@
 package com.zenrinix.tajircom.view.ui.fragment.add
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.zenrinix.tajircom.R
@@ -214,7 +212,7 @@ class SelectSubCatFragment : Fragment() {
 
                         viewModel.filteringModel = addAdsActivity.filteringModel
                         loadingFragments(
-                            addAdsActivity as AppCompatActivity,
+                            addAdsActivity,
                             PagerAddAdsFragment.newInstance("key"),
                             R.id.lyContainer
                         )
@@ -223,7 +221,7 @@ class SelectSubCatFragment : Fragment() {
             }
             // select is reset on each tap, so the hint appears whenever no item is found selected.
             if (!select){
-                setSnackBar(addAdsActivity as Activity,addAdsActivity.getString(R.string.please_select_sub_cat)).show()
+                setSnackBar(addAdsActivity,addAdsActivity.getString(R.string.please_select_sub_cat)).show()
             }
         }
     }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.zenrinix.tajircom.R
@@ -422,10 +421,10 @@ class FilteringFragment : Fragment() {
         // With a category already held, the sub-category chooser for it opens; otherwise the
         // category chooser opens first.
         if (catModel != null) {
-            (activity as HomeActivity as AppCompatActivity).loadingFragments(HomeSubCategoryFragment.newInstance(
+            (activity as HomeActivity).loadingFragments(HomeSubCategoryFragment.newInstance(
                 catModel!!), R.id.containerHome)
         } else {
-            (activity as HomeActivity as AppCompatActivity).loadingFragments(ChooseCatFragment(),
+            (activity as HomeActivity).loadingFragments(ChooseCatFragment(),
                 R.id.containerHome)
         }
 
@@ -563,7 +562,7 @@ class FilteringFragment : Fragment() {
 
         }
 
-        (activity as HomeActivity as AppCompatActivity).loadingFragments(ExchangeFragment(),
+        (activity as HomeActivity).loadingFragments(ExchangeFragment(),
             R.id.containerHome)
     }
 
