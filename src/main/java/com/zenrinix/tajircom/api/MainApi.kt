@@ -236,7 +236,7 @@ interface MainApi {
     fun searchStores(@Query("search") name: String? = null): Call<StoresModelResponse>
 
     @GET("store/{id}")
-    fun storeDetailsRequest(@Path("id") idStore: Long, @Query("page") idPage: Int): Call<StoreDetailsResponse>
+    fun storeDetailsRequest(@Path("id") idStore: Long, @Query("page") page: Int): Call<StoreDetailsResponse>
 
     @POST("store/call/add")
     fun callStore(@Query("id") id: Long): Call<CommentAdsResponse>
@@ -282,7 +282,7 @@ interface MainApi {
      */
     @GET("faq/{language}")
     fun getFaq(
-        @Path("language") userId: String = getAppLanguage(),
+        @Path("language") language: String = getAppLanguage(),
     ): Call<FaqResponse>
 
     /**
@@ -412,7 +412,7 @@ fun markAllAsRead(): Call<Any>
      */
     @POST("markasread")
     fun responseReadNotification(
-        @Query("id") text: String?,
+        @Query("id") id: String?,
     ): Call<CommentAdsResponse>
 
 

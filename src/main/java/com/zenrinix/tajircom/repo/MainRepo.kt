@@ -150,9 +150,9 @@ class MainRepo {
         return data
     }
 
-    fun reportUserRequest(idAds: Long): MutableLiveData<Any> {
+    fun reportUserRequest(userId: Long): MutableLiveData<Any> {
         val data = MutableLiveData<Any>()
-        instanceMainApi.reportUserRequest(idAds).enqueue(ReportUserRequestCallback(data))
+        instanceMainApi.reportUserRequest(userId).enqueue(ReportUserRequestCallback(data))
         return data
     }
 

@@ -62,11 +62,11 @@ class AdsDetailsViewModel(application: Application) : AndroidViewModel(applicati
 
     /**
      * Caches only once a value has arrived. Before that, each call starts another request and
-     * replaces the holder. After that, the stored result is returned whatever idAds is passed.
+     * replaces the holder. After that, the stored result is returned whatever idProfile is passed.
      */
-    fun adsProfileRequest(idAds: Long): MutableLiveData<Any> {
+    fun adsProfileRequest(idProfile: Long): MutableLiveData<Any> {
         if(requestLiveData5.value==null){
-            requestLiveData5=retrofitHandler.getAdsProfileRequest(idAds)
+            requestLiveData5=retrofitHandler.getAdsProfileRequest(idProfile)
         }
         return requestLiveData5
     }
