@@ -96,9 +96,9 @@ class MainRepo {
     /**
      * Counts requestAds1 calls and only feeds the log line below.
      */
-    var x = 1
+    var requestAds1Count = 1
     fun requestAds1(filterModel: FilterModel): MutableLiveData<Any> {
-        setLogCat("dsadasdasdkfkdskfkdskfkd", x++.toString())
+        setLogCat("dsadasdasdkfkdskfkdskfkd", requestAds1Count++.toString())
         val data = MutableLiveData<Any>()
         instanceMainApi.responseAds2(filterModel).enqueue(RequestAds1Callback(data, filterModel))
         return data

@@ -58,23 +58,23 @@ class AdapterAddAds(
 
         // This joins the names of options whose status is true with commas. For example, A(true),
         // B(false), C(true) gives "A,C". The field is cleared when no option is selected.
-        var test=""
+        var selectedNames=""
         if (model.filter_options != null && model.filter_options!!.isNotEmpty()) {
             val list = model.filter_options!!
             list.forEach { element ->
                 if (element.status) {
                     // The first selected name is used alone so the text has no leading comma.
-                    test=if (test.equals("")){
+                    selectedNames=if (selectedNames.equals("")){
                         element.name!!
                     }else{
-                        test+","+element.name
+                        selectedNames+","+element.name
                     }
-                    binding.etxtAdsTitle32.setText(test)
+                    binding.etxtAdsTitle32.setText(selectedNames)
                 }
             }
 
         }
-        binding.etxtAdsTitle32.setText(test)
+        binding.etxtAdsTitle32.setText(selectedNames)
 
         // The image is hidden for the row whose id is "special", compared ignoring case.
         holder.itemRowBinding.imageView14.visibility = if (model.id.equals("special", true)) View.GONE

@@ -54,27 +54,27 @@ class AdapterEditAds(
         }
         // When filter_options is null or empty, or no option has status set, the text field is
         // cleared below.
-        var x = ""
+        var selectedNames = ""
         if (!model.filter_options.isNullOrEmpty()) {
 
             // Joins the names of the selected options with commas
             for (item in model.filter_options!!) {
 
                 if (item.status) {
-                    if (x == "") {
+                    if (selectedNames == "") {
                         // item.name!! throws if the first selected option has a null name; later
                         // names are interpolated, so a null one appears as "null".
-                        x = item.name!!
+                        selectedNames = item.name!!
                     } else {
-                        x = "$x,${item.name}"
+                        selectedNames = "$selectedNames,${item.name}"
                     }
                     // Written after each selected option; the last write holds the whole list,
                     // e.g. options A and C selected gives "A,C".
-                    itemRowBinding.etxtAdsTitle32.setText(x)
+                    itemRowBinding.etxtAdsTitle32.setText(selectedNames)
                 }
             }
         }
-        itemRowBinding.etxtAdsTitle32.setText(x)
+        itemRowBinding.etxtAdsTitle32.setText(selectedNames)
     }
 
     override fun getItemCount(): Int {

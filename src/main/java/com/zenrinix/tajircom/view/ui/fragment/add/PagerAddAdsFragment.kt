@@ -208,8 +208,8 @@ class PagerAddAdsFragment : Fragment() {
                     }
                 }
 
-                filteringModel2.forEach { fff ->
-                    setLogCat("TEST_LOG_REQUESdsadasdTTEssssT....", "name == ${fff.name}")
+                filteringModel2.forEach { filter ->
+                    setLogCat("TEST_LOG_REQUESdsadasdTTEssssT....", "name == ${filter.name}")
                 }
                 setLogCat("setLogCat1123123 TEST_LOG_REQUESdsadasdTTEssssT....", "name == $filteringModel2")
                 // Shares the same list instance with the activity's view model.

@@ -22,7 +22,7 @@ class SelectFilteringCatFragment : Fragment() {
     var position=""
     private var models: ArrayList<FilteringModel> = ArrayList()
     private var models1: ArrayList<FilterOptionsItem> = ArrayList()
-    private var models12: FilteringModel?=null
+    private var currentFilter: FilteringModel?=null
     private var positionStatus: Boolean = false
 
     companion object {
@@ -57,7 +57,7 @@ class SelectFilteringCatFragment : Fragment() {
                     // The list must hold at least position + 1 entries, and position must be
                     // numeric, or this throws.
                     val filteringModel = it[position.toInt()]
-                    models12=it[position.toInt()]
+                    currentFilter=it[position.toInt()]
                     if (filteringModel.depend) {
                         // options of a dependent filter come from the selected option of the previous filter
                         models[position.toInt() - 1].filter_options?.forEach {
@@ -90,12 +90,12 @@ class SelectFilteringCatFragment : Fragment() {
                             AdapterSelectMultiFilteringAds(filteringModel.filter_options!!, this)
 
                     }else {
-                        Log.d("onCreateView1231231---", "onCreateView: 22222222"+models12!!.depend)
-                        Log.d("onCreateView1231231---", "onCreateView: 22222222 "+models12!!.filter_options)
+                        Log.d("onCreateView1231231---", "onCreateView: 22222222"+currentFilter!!.depend)
+                        Log.d("onCreateView1231231---", "onCreateView: 22222222 "+currentFilter!!.filter_options)
 
                         // A dependent filter whose chosen parent option has no sub-options shows
                         // no list and skips straight to the next page.
-                        if (models12!!.depend && (models12!!.filter_options == null || models12!!.filter_options!!.isEmpty())) {
+                        if (currentFilter!!.depend && (currentFilter!!.filter_options == null || currentFilter!!.filter_options!!.isEmpty())) {
                             val viewPager = PagerAddAdsFragment.viewPager
                             viewPager.currentItem=viewPager.currentItem+1
                         }else {
@@ -162,7 +162,7 @@ class SelectFilteringCatFragment : Fragment() {
 
                 // Empty search text restores the full option list.
                 val shown = if (s.isEmpty()) models else ArrayList(list)
-                if (models12?.id == "special") {
+                if (currentFilter?.id == "special") {
                     bindings.recyclerCity.adapter =
                         AdapterSelectMultiFilteringAds(shown, this@SelectFilteringCatFragment)
                 } else {
