@@ -1,5 +1,5 @@
-// Stands in for the app's REST backend (the MainApi/AuthApi routes under the base URL "…/api/",
-// see shared/ref/api-contract.md), which can't be had. One in-memory HTTP server on loopback
+// Stands in for the app's REST backend (the MainApi/AuthApi routes under the base URL "…/api/"),
+// which can't be had. One in-memory HTTP server on loopback
 // (JDK com.sun.net.httpserver + Gson): users register and sign in with phone and password and get a
 // bearer token; ads, favourites, comments, views, offers, chats, stores, ratings, follows, blocks,
 // reports, notifications and saved searches are stored and read back. Fixed reference data comes

@@ -48,8 +48,8 @@ final class Json {
 
     /**
      * Adds a camelCase twin next to every snake_case key, through nested objects and arrays. The app's
-     * missing model classes are being written from api-contract.md, which leaves their JSON keys open
-     * (snake_case or camelCase); Gson ignores unknown keys, so both spellings are sent everywhere.
+     * model classes read some keys in snake_case and some in camelCase; Gson ignores unknown keys, so
+     * both spellings are sent everywhere.
      */
     static JsonElement withCamel(JsonElement e) {
         if (e == null) return null;
