@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.BackendServer;
 
-/** Jobs J01–J14 and J65: accounts and profile, driven through the real screens. */
+/** accounts and profile, driven through the real screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -63,7 +63,7 @@ public class AccountJobsTest {
         TajircomApp.Companion.setSharedPrefsHelper(null);
     }
 
-    // ------------------------------------------------------------------ J01, J04
+    // ------------------------------------------------------------------
 
     @Test
     public void signInWithPhoneAndPassword() {
@@ -96,7 +96,7 @@ public class AccountJobsTest {
         assertFalse(prefs().getBooleanValue("IS_LOGIN", false));
     }
 
-    // ------------------------------------------------------------------ J05, J06
+    // ------------------------------------------------------------------
 
     @Test
     public void createPersonalAccount() {
@@ -156,7 +156,7 @@ public class AccountJobsTest {
         assertEquals(SignUpActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // ------------------------------------------------------------------ J08
+    // ------------------------------------------------------------------
 
     @Test
     public void resetForgottenPassword() {
@@ -181,7 +181,7 @@ public class AccountJobsTest {
         assertTrue(sms.endsWith(server.lastCodeFor(phone)));
     }
 
-    // ------------------------------------------------------------------ J10, J12, J14
+    // ------------------------------------------------------------------
 
     @Test
     public void myProfileAndShareLink() {
@@ -248,7 +248,7 @@ public class AccountJobsTest {
         assertTrue(logged("POST logout"));
     }
 
-    // ------------------------------------------------------------------ J02, J13 (Google)
+    // ------------------------------------------------------------------
 
     @Test
     public void signInWithGoogle() {
@@ -331,7 +331,7 @@ public class AccountJobsTest {
         assertTrue(user.get("googlePoints").getAsInt() > 0);
     }
 
-    // ------------------------------------------------------------------ J09, J11, J65
+    // ------------------------------------------------------------------
 
     @Test
     public void switchLanguageToEnglish() {
@@ -390,7 +390,7 @@ public class AccountJobsTest {
         assertTrue(old.isFinishing());
     }
 
-    // ------------------------------------------------------------------ J07
+    // ------------------------------------------------------------------
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked images are decoded into the form's previews

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubs.server.BackendServer;
 
-/** J25–J33: ad details, favourites, viewed ads, comments, reports, price alerts, call and share. */
+/** ad details, favourites, viewed ads, comments, reports, price alerts, call and share. */
 @RunWith(RobolectricTestRunner.class)
 public class AdDetailsJobsTest {
 
@@ -47,7 +47,7 @@ public class AdDetailsJobsTest {
     }
 
     @Test
-    public void j25_detailsShowAdSellerAndRelatedAdsAndLogTheView() {
+    public void detailsShowAdSellerAndRelatedAdsAndLogTheView() {
         BackendServer s = TestBackend.get();
         long owner = s.addUser("Nadia", "Karam", "962790025001", "secret1", true);
         long ad = s.addAd(owner, "Laptop J25 A", 72, 450.0, false);
@@ -64,7 +64,7 @@ public class AdDetailsJobsTest {
     }
 
     @Test
-    public void j26_heartsOnCardsAndDetailsFollowTheServerAndGuestIsAskedToSignIn() {
+    public void heartsOnCardsAndDetailsFollowTheServerAndGuestIsAskedToSignIn() {
         BackendServer s = TestBackend.get();
         long owner = s.addUser("Nadia", "Karam", "962790026001", "secret1", true);
         long x = s.addAd(owner, "Sedan J26 X", 51, 9000.0, false);
@@ -91,7 +91,7 @@ public class AdDetailsJobsTest {
     }
 
     @Test
-    public void j27_myFavouritesListsThemAndTheHeartRemovesThem() {
+    public void myFavouritesListsThemAndTheHeartRemovesThem() {
         BackendServer s = TestBackend.get();
         long owner = s.addUser("Nadia", "Karam", "962790027001", "secret1", true);
         long p = s.addAd(owner, "Phone J27 P", 71, 200.0, false);
@@ -115,7 +115,7 @@ public class AdDetailsJobsTest {
     }
 
     @Test
-    public void j28_recentlyViewedListsTheAdsOpened() {
+    public void recentlyViewedListsTheAdsOpened() {
         BackendServer s = TestBackend.get();
         long owner = s.addUser("Nadia", "Karam", "962790028001", "secret1", true);
         s.addAd(owner, "Flat J28 P", 421, 60000.0, false);
@@ -138,7 +138,7 @@ public class AdDetailsJobsTest {
     }
 
     @Test
-    public void j29_footerCommentOpensTheBoxAndAPostedCommentShows() {
+    public void footerCommentOpensTheBoxAndAPostedCommentShows() {
         BackendServer s = TestBackend.get();
         long owner = s.addUser("Nadia", "Karam", "962790029001", "secret1", true);
         long ad = s.addAd(owner, "Land J29", 422, 15000.0, false);
@@ -178,7 +178,7 @@ public class AdDetailsJobsTest {
     }
 
     @Test
-    public void j30_reportAnAdNeedsAReasonAndANoteForOther() {
+    public void reportAnAdNeedsAReasonAndANoteForOther() {
         BackendServer s = TestBackend.get();
         long owner = s.addUser("Nadia", "Karam", "962790030001", "secret1", true);
         long ad = s.addAd(owner, "Laptop J30", 72, 500.0, false);
@@ -209,7 +209,7 @@ public class AdDetailsJobsTest {
     }
 
     @Test
-    public void j31_bellTogglesThePriceDropAlert() {
+    public void bellTogglesThePriceDropAlert() {
         BackendServer s = TestBackend.get();
         long owner = s.addUser("Nadia", "Karam", "962790031001", "secret1", true);
         long ad = s.addAd(owner, "SUV J31", 52, 20000.0, false);
@@ -227,7 +227,7 @@ public class AdDetailsJobsTest {
     }
 
     @Test
-    public void j32_callOpensTheDialerWithTheSellersPhoneAndAsksAGuestToSignIn() {
+    public void callOpensTheDialerWithTheSellersPhoneAndAsksAGuestToSignIn() {
         BackendServer s = TestBackend.get();
         long owner = s.addUser("Nadia", "Karam", "962790032001", "secret1", true);
         s.addAd(owner, "Laptop J32", 72, 650.0, false);
@@ -248,7 +248,7 @@ public class AdDetailsJobsTest {
     }
 
     @Test
-    public void j33_shareSendsTheAdsLink() {
+    public void shareSendsTheAdsLink() {
         BackendServer s = TestBackend.get();
         long owner = s.addUser("Nadia", "Karam", "962790033001", "secret1", true);
         long ad = s.addAd(owner, "Land J33", 422, 12000.0, false);

@@ -55,7 +55,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.BackendServer;
 
-/** J15–J24: the home feed, categories, ad lists with sort and filter, search and the map. */
+/** the home feed, categories, ad lists with sort and filter, search and the map. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowsingJobsTest {
 
@@ -64,7 +64,7 @@ public class BrowsingJobsTest {
         TestBackend.settle();
     }
 
-    // ---------------------------------------------------------------- J15 home feed
+    // ---------------------------------------------------------------- home feed
 
     @Test
     public void homeFeedShowsCategoriesLatestAdsBannersAndBadges() throws Exception {
@@ -91,7 +91,7 @@ public class BrowsingJobsTest {
         assertTrue(server.requestLog().contains("GET banners?type=2"));
     }
 
-    // ---------------------------------------------------------------- J16 + J17 category → subcategory → ads
+    // ---------------------------------------------------------------- category → subcategory → ads
 
     @Test
     public void categoryTileListsSubcategoriesAndARowListsItsAdsPageByPage() {
@@ -121,7 +121,7 @@ public class BrowsingJobsTest {
         TestBackend.waitFor(() -> titles(home).contains("J17 land 1"));
     }
 
-    // ---------------------------------------------------------------- J18 barter ads
+    // ---------------------------------------------------------------- barter ads
 
     @Test
     public void exchangeTabListsOnlyBarterAds() {
@@ -140,7 +140,7 @@ public class BrowsingJobsTest {
         assertEquals(View.GONE, current(home).getView().findViewById(R.id.btnIsBarter).getVisibility());
     }
 
-    // ---------------------------------------------------------------- J19 all categories with their ads
+    // ---------------------------------------------------------------- all categories with their ads
 
     @Test
     public void allAdsListsRowsAndMoreOpensThatSubcategory() {
@@ -161,7 +161,7 @@ public class BrowsingJobsTest {
         assertFalse(titles(home).contains("J19 full time clerk"));
     }
 
-    // ---------------------------------------------------------------- J20 sort
+    // ---------------------------------------------------------------- sort
 
     @Test
     public void sortDialogReloadsInThePickedOrder() {
@@ -200,7 +200,7 @@ public class BrowsingJobsTest {
         TestBackend.waitFor(() -> titles(home, "J20").equals(List.of(order)));
     }
 
-    // ---------------------------------------------------------------- J21 filter
+    // ---------------------------------------------------------------- filter
 
     @Test
     public void filterScreenNarrowsTheListByOptionStateAndPrice() throws Exception {
@@ -269,7 +269,7 @@ public class BrowsingJobsTest {
         return all.get(all.size() - 1);
     }
 
-    // ---------------------------------------------------------------- J22 search
+    // ---------------------------------------------------------------- search
 
     @Test
     public void searchSuggestionShowsItsAdsAndIsSaved() throws Exception {
@@ -334,7 +334,7 @@ public class BrowsingJobsTest {
         assertTrue(shown.toString(), shown.stream().allMatch(t -> t.startsWith("J22 brass lamp")));
     }
 
-    // ---------------------------------------------------------------- J23 last searches
+    // ---------------------------------------------------------------- last searches
 
     @Test
     public void lastSearchPickedFromProfileShowsItsResults() throws Exception {
@@ -371,7 +371,7 @@ public class BrowsingJobsTest {
         assertEquals("كيا", AppDriver.text(home, R.id.eTxtSearch));
     }
 
-    // ---------------------------------------------------------------- J24 map
+    // ---------------------------------------------------------------- map
 
     @Test
     public void mapPutsOneMarkerPerNearbyAdAndAsksForLocationWhenOff() {

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import stubs.server.BackendServer;
 
-/** J54–J60: conversations, messages, mark-all-read, blocking, notifications and push badges. */
+/** conversations, messages, mark-all-read, blocking, notifications and push badges. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
 
@@ -60,7 +60,7 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void j54_chatTabListsMyConversationsWithUnreadMarksAndTheSearchFilters() {
+    public void chatTabListsMyConversationsWithUnreadMarksAndTheSearchFilters() {
         BackendServer s = TestBackend.get();
         long nadia = s.addUser("Nadia", "Karam", "962790054001", "secret1", true);
         long omar = s.addUser("Omar", "Saleh", "962790054002", "secret1", true);
@@ -85,7 +85,7 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void j55_openAConversationAndSendBlankKeepsSendHidden() {
+    public void openAConversationAndSendBlankKeepsSendHidden() {
         BackendServer s = TestBackend.get();
         long nadia = s.addUser("Nadia", "Karam", "962790055001", "secret1", true);
         long bike = s.addAd(nadia, "Bike J55", 51, 100.0, false);
@@ -117,7 +117,7 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void j56_markAllReadFromTheChatOptions() {
+    public void markAllReadFromTheChatOptions() {
         BackendServer s = TestBackend.get();
         long nadia = s.addUser("Nadia", "Karam", "962790056001", "secret1", true);
         long omar = s.addUser("Omar", "Saleh", "962790056002", "secret1", true);
@@ -136,7 +136,7 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void j57_blockTheOtherUserFromTheChatAfterClosingTheConfirmOnce() {
+    public void blockTheOtherUserFromTheChatAfterClosingTheConfirmOnce() {
         BackendServer s = TestBackend.get();
         long nadia = s.addUser("Nadia", "Karam", "962790057001", "secret1", true);
         long bike = s.addAd(nadia, "Bike J57", 51, 100.0, false);
@@ -166,7 +166,7 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void j58_blockListFromTheChatOptionsUnblocksOneAfterClosingTheConfirmOnce() {
+    public void blockListFromTheChatOptionsUnblocksOneAfterClosingTheConfirmOnce() {
         BackendServer s = TestBackend.get();
         long nadia = s.addUser("Nadia", "Karam", "962790058001", "secret1", true);
         long omar = s.addUser("Omar", "Saleh", "962790058002", "secret1", true);
@@ -202,7 +202,7 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void j59_bellOpensMyNotificationsNewestFirst() {
+    public void bellOpensMyNotificationsNewestFirst() {
         BackendServer s = TestBackend.get();
         long nadia = s.addUser("Nadia", "Karam", "962790059001", "secret1", true);
         Activity home = signIn("962780059001", "secret1");
@@ -222,7 +222,7 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void j60_pushShowsTheNotificationAndTheBroadcastRefreshesTheBadges() {
+    public void pushShowsTheNotificationAndTheBroadcastRefreshesTheBadges() {
         BackendServer s = TestBackend.get();
         long nadia = s.addUser("Nadia", "Karam", "962790060001", "secret1", true);
         HomeActivity home = signIn("962780060001", "secret1");

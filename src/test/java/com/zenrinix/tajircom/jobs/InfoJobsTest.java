@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 import stubs.server.BackendServer;
 
-/** Information screens and onboarding: about us, FAQ, contact support, terms/privacy/social pages, get started (J61–J64, J66). */
+/** Information screens and onboarding: about us, FAQ, contact support, terms/privacy/social pages, get started. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoJobsTest {
 

@@ -54,7 +54,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.BackendServer;
 
-/** J42–J47: posting an ad and managing my ads, from the app's start against the backend replacement. */
+/** posting an ad and managing my ads, from the app's start against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class PostingJobsTest {
 
@@ -63,10 +63,10 @@ public class PostingJobsTest {
         TestBackend.settle();
     }
 
-    // ---------------------------------------------------------------- J42 post an ad
+    // ---------------------------------------------------------------- post an ad
 
     @Test
-    public void j42_postAdWithPhotosCategoryFiltersRegionAndLocation() throws Exception {
+    public void postAdWithPhotosCategoryFiltersRegionAndLocation() throws Exception {
         BackendServer server = TestBackend.get();
         Activity home = AppDriver.signIn("0790420001", "secret42");
         AppDriver.click(home, R.id.navAdd);
@@ -157,7 +157,7 @@ public class PostingJobsTest {
         assertEquals(List.of("Flat by the harbour"), titles(openMyAds(home, 0)));
     }
 
-    /** The phone gate in front of J42: a user whose phone is not verified is sent to add one first. */
+    /** The phone gate in front of posting an ad: a user whose phone is not verified is sent to add one first. */
     @Test
     public void addButtonSendsUserWithoutVerifiedPhoneToPhoneUpdate() {
         TestBackend.get().addUser("Rami", "Saleh", "0790420002", "secret42", false);
@@ -174,10 +174,10 @@ public class PostingJobsTest {
         assertEquals(View.VISIBLE, update.findViewById(R.id.lyPhone).getVisibility());
     }
 
-    // ---------------------------------------------------------------- J43 my ads
+    // ---------------------------------------------------------------- my ads
 
     @Test
-    public void j43_myAdsShowActiveAndSoldTabsForAllOrBarterOnly() throws Exception {
+    public void myAdsShowActiveAndSoldTabsForAllOrBarterOnly() throws Exception {
         BackendServer server = TestBackend.get();
         Activity home = AppDriver.signIn("0790430001", "secret43");
         long me = server.userIdByPhone("0790430001");
@@ -199,10 +199,10 @@ public class PostingJobsTest {
         assertEquals("1", AppDriver.text(barter, R.id.sizeSold));
     }
 
-    // ---------------------------------------------------------------- J44 edit my ad
+    // ---------------------------------------------------------------- edit my ad
 
     @Test
-    public void j44_editMyAdTitleDescriptionPriceAndFilter() throws Exception {
+    public void editMyAdTitleDescriptionPriceAndFilter() throws Exception {
         BackendServer server = TestBackend.get();
         Activity home = AppDriver.signIn("0790440001", "secret44");
         long me = server.userIdByPhone("0790440001");
@@ -246,10 +246,10 @@ public class PostingJobsTest {
         TestBackend.waitFor(() -> titles(myAds.get()).equals(List.of("Red SUV", "Blue sedan, low mileage")));
     }
 
-    // ---------------------------------------------------------------- J45 delete my ad
+    // ---------------------------------------------------------------- delete my ad
 
     @Test
-    public void j45_deleteMyAdAfterConfirming() throws Exception {
+    public void deleteMyAdAfterConfirming() throws Exception {
         BackendServer server = TestBackend.get();
         Activity home = AppDriver.signIn("0790450001", "secret45");
         long me = server.userIdByPhone("0790450001");
@@ -278,10 +278,10 @@ public class PostingJobsTest {
         TestBackend.waitFor(() -> titles(myAds).isEmpty() && "0".equals(AppDriver.text(myAds, R.id.sizeEffect)));
     }
 
-    // ---------------------------------------------------------------- J46 sold / exchanged
+    // ---------------------------------------------------------------- sold / exchanged
 
     @Test
-    public void j46_markOneAdSoldAndAnotherExchanged() throws Exception {
+    public void markOneAdSoldAndAnotherExchanged() throws Exception {
         BackendServer server = TestBackend.get();
         Activity home = AppDriver.signIn("0790460001", "secret46");
         long me = server.userIdByPhone("0790460001");
@@ -311,14 +311,14 @@ public class PostingJobsTest {
         assertTrue(adById(server, console).get("bartered").getAsBoolean());
     }
 
-    // ---------------------------------------------------------------- J47 promote
+    // ---------------------------------------------------------------- promote
 
     /**
      * No view of a My-ads row calls the promotion handler, so the test calls it on the screen's
      * own row adapter, as a promotion control would.
      */
     @Test
-    public void j47_promotionShowsItsSoonMessage() throws Exception {
+    public void promotionShowsItsSoonMessage() throws Exception {
         BackendServer server = TestBackend.get();
         Activity home = AppDriver.signIn("0790470001", "secret47");
         long ad = server.addAd(server.userIdByPhone("0790470001"), "Tent", 71, 40.0, false);

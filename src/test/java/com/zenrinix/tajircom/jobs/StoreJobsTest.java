@@ -51,7 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.server.BackendServer;
 
-/** J48–J53: browse, filter and search stores; a store's details and ads; call, visit, share; rate. */
+/** browse, filter and search stores; a store's details and ads; call, visit, share; rate. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreJobsTest {
 
@@ -70,7 +70,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void j48_browseStoresPagesThroughTheList() {
+    public void browseStoresPagesThroughTheList() {
         BackendServer server = TestBackend.get();
         for (int i = 1; i <= 11; i++) addStore(server, "Browse shop " + i, CARS, CAPITAL);
         HomeActivity home = openStoresTab(AppDriver.launch(HomeActivity.class, new Intent()));
@@ -93,7 +93,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void j49_filterStoresByCategoryThenState() {
+    public void filterStoresByCategoryThenState() {
         BackendServer server = TestBackend.get();
         addStore(server, "Filter cars shop", CARS, COAST);
         addStore(server, "Filter phones capital", ELECTRONICS, CAPITAL);
@@ -115,7 +115,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void j50_searchStoresByName() {
+    public void searchStoresByName() {
         BackendServer server = TestBackend.get();
         addStore(server, "Qumra lenses", ELECTRONICS, CAPITAL);
         addStore(server, "Qumra frames", ELECTRONICS, COAST);
@@ -139,7 +139,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void j51_storeDetailsShowItsAdsTwentyAtATime() {
+    public void storeDetailsShowItsAdsTwentyAtATime() {
         BackendServer server = TestBackend.get();
         long owner = addStore(server, "Details shop", ELECTRONICS, CAPITAL);
         for (int i = 1; i <= 22; i++) server.addAd(owner, "Details ad " + i, 51, 100.0 + i, false);
@@ -159,7 +159,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void j52_callVisitAndShareAStore() {
+    public void callVisitAndShareAStore() {
         BackendServer server = TestBackend.get();
         addStore(server, "Contact shop", CARS, CAPITAL);
         long storeId = storeIdOf(server, "Contact shop");
@@ -193,7 +193,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void j53_rateAStoreAndTheStoreRefreshes() {
+    public void rateAStoreAndTheStoreRefreshes() {
         BackendServer server = TestBackend.get();
         long owner = addStore(server, "Rated shop", ELECTRONICS, COAST);
         server.addAd(owner, "Rated ad 1", 51, 10.0, false);

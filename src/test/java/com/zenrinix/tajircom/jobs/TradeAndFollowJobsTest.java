@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubs.server.BackendServer;
 
-/** Jobs J34–J41: a user's profile, follows, reporting a user, and trading ads. */
+/** a user's profile, follows, reporting a user, and trading ads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class TradeAndFollowJobsTest {
@@ -63,7 +63,7 @@ public class TradeAndFollowJobsTest {
     }
 
     @Test
-    public void j34_sellerAvatarOpensTheirProfileWithTheirAdsAndCounts() throws Exception {
+    public void sellerAvatarOpensTheirProfileWithTheirAdsAndCounts() throws Exception {
         BackendServer s = TestBackend.get();
         long seller = s.addUser("Nadia", "Karam", "0773400001", PW, true);
         s.addAd(seller, "J34 desk", 72, 50.0, false);
@@ -89,7 +89,7 @@ public class TradeAndFollowJobsTest {
     }
 
     @Test
-    public void j35_followOnAdDetailsThenUnfollowOnTheirProfile() throws Exception {
+    public void followOnAdDetailsThenUnfollowOnTheirProfile() throws Exception {
         BackendServer s = TestBackend.get();
         long seller = s.addUser("Omar", "Saleh", "0773500001", PW, true);
         s.addAd(seller, "J35 radio", 71, 30.0, true);
@@ -114,7 +114,7 @@ public class TradeAndFollowJobsTest {
     }
 
     @Test
-    public void j35_guestTappingFollowIsAskedToSignIn() throws Exception {
+    public void guestTappingFollowIsAskedToSignIn() throws Exception {
         BackendServer s = TestBackend.get();
         long seller = s.addUser("Huda", "Nasser", "0773500011", PW, true);
         s.addAd(seller, "J35 kettle", 71, 15.0, true);
@@ -126,7 +126,7 @@ public class TradeAndFollowJobsTest {
     }
 
     @Test
-    public void j36_profileCountersOpenMyFollowersAndFollowings() throws Exception {
+    public void profileCountersOpenMyFollowersAndFollowings() throws Exception {
         BackendServer s = TestBackend.get();
         long me = s.addUser("Rami", "Aziz", "0773600001", PW, true);
         long b = s.addUser("Bilal", "One", "0773600002", PW, true);
@@ -162,7 +162,7 @@ public class TradeAndFollowJobsTest {
     }
 
     @Test
-    public void j37_reportingAUserSendsTheChosenReason() throws Exception {
+    public void reportingAUserSendsTheChosenReason() throws Exception {
         BackendServer s = TestBackend.get();
         long seller = s.addUser("Sara", "Haddad", "0773700001", PW, true);
         s.addAd(seller, "J37 clock", 71, 25.0, true);
@@ -197,7 +197,7 @@ public class TradeAndFollowJobsTest {
     }
 
     @Test
-    public void j38_tradeBlockListsTheCategoriesTheAdAcceptsInExchange() throws Exception {
+    public void tradeBlockListsTheCategoriesTheAdAcceptsInExchange() throws Exception {
         BackendServer s = TestBackend.get();
         long seller = s.addUser("Lina", "Fares", "0773800001", PW, true);
         api("create?title=J38%20bicycle&description=J38%20bicycle&subcategory_id=51&state=1&city=11"
@@ -211,7 +211,7 @@ public class TradeAndFollowJobsTest {
     }
 
     @Test
-    public void j39_offerOneOfMyAdsForSomeonesTradeAd() throws Exception {
+    public void offerOneOfMyAdsForSomeonesTradeAd() throws Exception {
         BackendServer s = TestBackend.get();
         long seller = s.addUser("Tarek", "Mansour", "0773900001", PW, true);
         long guitar = s.addAd(seller, "J39 guitar", 71, 90.0, true);
@@ -242,7 +242,7 @@ public class TradeAndFollowJobsTest {
     }
 
     @Test
-    public void j40_pickingMyAdOnTheExchangeTabListsAdsThatAcceptIt() throws Exception {
+    public void pickingMyAdOnTheExchangeTabListsAdsThatAcceptIt() throws Exception {
         BackendServer s = TestBackend.get();
         long other = s.addUser("Maya", "Daher", "0774000001", PW, true);
         api("create?title=J40%20fridge&description=J40%20fridge&subcategory_id=71&state=1&city=11"
@@ -273,7 +273,7 @@ public class TradeAndFollowJobsTest {
     }
 
     @Test
-    public void j41_offersOnMyTradeAdReceivedAndSent() throws Exception {
+    public void offersOnMyTradeAdReceivedAndSent() throws Exception {
         BackendServer s = TestBackend.get();
         Activity home = signIn("0774100001");
         long me = s.userIdByPhone("0774100001");
