@@ -95,8 +95,7 @@ fun decreaseUserFollowing(count: Int): UserDetailsResponse {
 val userModeHome: MutableLiveData<UserDetailsResponse> get() = getUserModeHome()
 
 fun getInfo ():DataInfo?{
-    val info = Gson().fromJson(getSharedPrefInstance().getStringValue("objectInfo"),DataInfo::class.java)
-    return  info
+    return Gson().fromJson(getSharedPrefInstance().getStringValue("objectInfo"),DataInfo::class.java)
 }
 @get:JvmName("infoValue")
 val info: DataInfo? get() = getInfo()

@@ -107,11 +107,10 @@ class RateStoreActivity : AppCompatActivity(), OnDoneClickListener {
      */
     private fun calculatePercentage(rate: Rate): String {
 
-        val res = if (rate.participants.toInt() != 0) {
+        return if (rate.participants != 0) {
             val result = ((rate.participants.toDouble() / noOfParticipants) * 100).toInt()
             "$result %"
         } else "0 %"
-        return res
 
 
     }
