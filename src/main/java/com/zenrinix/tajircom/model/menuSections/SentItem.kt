@@ -14,7 +14,7 @@ data class SentItem(
     /**
      * Indica se o anúncio está nos favoritos.
      */
-    @SerializedName("is_favorite") val isFavorite: Boolean? = null,
+    @SerializedName("is_favorite") var isFavorite: Boolean? = null,
 
     /**
      * Indica se o anúncio aceita troca.

@@ -83,9 +83,8 @@ class AdapterAdsExchange(private var models: List<DataItemExchange>) :
         // null shows it.
         holder.itemRowBinding.imgBtnFavourite.visibility =
             if (obj.is_owner != true) View.VISIBLE else View.GONE
-        holder.itemRowBinding.imgBtnFavourite.tag = statusFav
         holder.itemRowBinding.imgBtnFavourite.setOnClickListener {
-            statusFav = holder.itemRowBinding.imgBtnFavourite.tag as Boolean
+            statusFav = obj.isFavorite!!
             // adId must be non-null here, or the click throws before any request is sent.
             if (statusFav) {
                 deleteFav(obj.adId!!.toLong(), holder.itemRowBinding.imgBtnFavourite)
@@ -127,7 +126,6 @@ class AdapterAdsExchange(private var models: List<DataItemExchange>) :
                             // null status changes nothing and shows no message.
                             if (response1.status != null) {
                                 imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
-                                imgBtnFavourite.tag = false
                                 models.find { it.adId.toLongOrNull() == idAds }?.isFavorite = false
                                 val dialog =
                                     CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
@@ -205,7 +203,6 @@ class AdapterAdsExchange(private var models: List<DataItemExchange>) :
                         if (response1 != null) {
                             if (response1.status != null) {
                                 imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
-                                imgBtnFavourite.tag = true
                                 models.find { it.adId.toLongOrNull() == idAds }?.isFavorite = true
                                 val dialog =
                                     CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
@@ -245,7 +242,6 @@ class AdapterAdsExchange(private var models: List<DataItemExchange>) :
                             // a dialog rather than a snackbar.
                             422 -> {
                                 //المستخدم قام بإضافة الإعلان في المفضلة من قبل
-                                imgBtnFavourite.tag = true
                                 models.find { it.adId.toLongOrNull() == idAds }?.isFavorite = true
               val dialog =
                                     CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)

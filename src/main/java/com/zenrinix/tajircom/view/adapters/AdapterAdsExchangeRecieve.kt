@@ -49,7 +49,6 @@ class AdapterAdsExchangeRecieve(private var models: ArrayList<ReceivedItem>) :
 
         // isFavorite must be non-null for every item; a null here throws while binding the row.
         var statusFav = mData.isFavorite!!
-        holder.itemRowBinding.imgBtnFavourite.tag = statusFav
 
         // Set Visibility
         holder.itemRowBinding.imgBtnFavourite.visibility =
@@ -59,7 +58,7 @@ class AdapterAdsExchangeRecieve(private var models: ArrayList<ReceivedItem>) :
         // The button shows when is_owner is false or null, so only ads marked as the user's own
         // hide it.
         holder.itemRowBinding.imgBtnFavourite.setOnClickListener {
-            statusFav = holder.itemRowBinding.imgBtnFavourite.tag as? Boolean ?: statusFav
+            statusFav = mData.isFavorite!!
             if (statusFav) {
                 // adId must be non-null; the flag and the icon change only after the server
                 // confirms.
@@ -116,7 +115,6 @@ class AdapterAdsExchangeRecieve(private var models: ArrayList<ReceivedItem>) :
                             // status nothing is shown to the user and the icon stays as it was.
                             if (body.status != null){
                                 imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
-                                imgBtnFavourite.tag = false
                                 models.find { it.adId?.toLongOrNull() == idAds }?.isFavorite = false
                                 val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                 dialog.findViewById<TextView>(R.id.itemPlace)?.text = currentActivity.getString(R.string.deletFav)
@@ -168,7 +166,6 @@ class AdapterAdsExchangeRecieve(private var models: ArrayList<ReceivedItem>) :
                     if (body != null){
                         if (body.status != null){
                             imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
-                            imgBtnFavourite.tag = true
                             models.find { it.adId?.toLongOrNull() == idAds }?.isFavorite = true
                             val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             dialog.findViewById<TextView>(R.id.itemPlace)?.text = currentActivity.getString(R.string.addFav)
@@ -194,7 +191,6 @@ class AdapterAdsExchangeRecieve(private var models: ArrayList<ReceivedItem>) :
                         // dialog rather than as a snackbar.
                         422 ->{
                             val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
-                            imgBtnFavourite.tag = true
                             models.find { it.adId?.toLongOrNull() == idAds }?.isFavorite = true
                             dialog.findViewById<TextView>(R.id.itemPlace)?.text = currentActivity.getString(R.string.alreadyAddFav)
                             dialog.findViewById<ImageButton>(R.id.imgBtnClose)?.setOnClickListener { dialog.dismiss() }

@@ -31,9 +31,6 @@ class AdapterAdsExchangeSend(
 	private var models: List<SentItem>,
 ) : RecyclerView.Adapter<AdapterAdsExchangeSend.ViewHolderExchangeAds>() {
 	
-	// Favourite states confirmed by the server, keyed by ad id; they take precedence over the item's flag.
-	private val favStates = mutableMapOf<Long, Boolean>()
-	
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderExchangeAds {
 		val binding: ItemOfferSendAdsBinding =
 			DataBindingUtil.inflate(
@@ -49,19 +46,15 @@ class AdapterAdsExchangeSend(
 		val item = models[position]
 		holder.bind(item)
 		// isFavorite and adId must be non-null on every item, or binding or clicking throws.
-		val statusFav = item.isFavorite!!
-		item.adId?.toLong()?.let { favStates[it] }?.let {
-			holder.itemRowBinding.imgBtnFavourite.setImageResource(
-				if (it) R.drawable.ic_fav_select else R.drawable.ic_white_fav
-			)
-		}
+		var statusFav = item.isFavorite!!
 	
 		// The owner of the ad cannot favourite it
 		holder.itemRowBinding.imgBtnFavourite.isVisible =
 			item.is_owner != true
 		
 		holder.itemRowBinding.imgBtnFavourite.setOnClickListener {
-			if (favStates[item.adId!!.toLong()] ?: statusFav) {
+			statusFav = item.isFavorite!!
+			if (statusFav) {
 				deleteFav(item.adId!!.toLong(), holder.itemRowBinding.imgBtnFavourite)
 			} else {
 				addFav(item.adId!!.toLong(), holder.itemRowBinding.imgBtnFavourite)
@@ -99,7 +92,7 @@ class AdapterAdsExchangeSend(
 					response.body()?.let {
 						if (it.status != null) {
 							// The icon is swapped only after the server confirms the change.
-							favStates[idAds] = false
+							models.find { it.adId?.toLongOrNull() == idAds }?.isFavorite = false
 							imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
 							val customLayout = R.layout.dialog_sell_delete_success_ads
 							CustomDialogs.dialog(customLayout).apply {
@@ -170,7 +163,7 @@ class AdapterAdsExchangeSend(
 					
 					response.body()?.let {
 						if (it.status != null) {
-							favStates[idAds] = true
+							models.find { it.adId?.toLongOrNull() == idAds }?.isFavorite = true
 							imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
 							val customLayout = R.layout.dialog_sell_delete_success_ads
 							CustomDialogs.dialog(customLayout).apply {
@@ -210,7 +203,7 @@ class AdapterAdsExchangeSend(
 						}
 						// 422 shows the already-added text in the same success dialog layout.
 						422 -> {
-							favStates[idAds] = true
+							models.find { it.adId?.toLongOrNull() == idAds }?.isFavorite = true
 							val customLayout = R.layout.dialog_sell_delete_success_ads
 							CustomDialogs.dialog(customLayout).apply {
 								

@@ -42,10 +42,9 @@ class AdapterAdsFav(private var models: List<DataItemFav>, var adsFavActivity: A
         var statusFav = model.isFavorite!!
         // Null or false is_owner shows the button, so only ads marked as owned hide it.
         holder.itemRowBinding.imgBtnFavourite.visibility = if (model.is_owner != true) View.VISIBLE else View.GONE
-        holder.itemRowBinding.imgBtnFavourite.tag = statusFav
         holder.itemRowBinding.imgBtnFavourite.setOnClickListener(View.OnClickListener {
-            // The button's tag holds the state; it changes with the icon, once the server confirms.
-            statusFav = holder.itemRowBinding.imgBtnFavourite.tag as Boolean
+            // The item's flag holds the state; it changes with the icon, once the server confirms.
+            statusFav = model.isFavorite!!
 
             // Throws if the ad has no adId, before any request is sent.
             if (statusFav == true) {
@@ -103,7 +102,6 @@ class AdapterAdsFav(private var models: List<DataItemFav>, var adsFavActivity: A
                         // null body falls back to the HTTP message.
                         if (mResult.status != null) {
                             imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
-                            imgBtnFavourite.tag = false
                             models.find { it.adId?.toLongOrNull() == idAds }?.isFavorite = false
                             val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             dialog.findViewById<TextView>(R.id.itemPlace)?.text = activity.getString(R.string.deletFav)
@@ -160,7 +158,6 @@ class AdapterAdsFav(private var models: List<DataItemFav>, var adsFavActivity: A
                     if (mResult != null) {
                         if (mResult.status != null) {
                             imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
-                            imgBtnFavourite.tag = true
                             models.find { it.adId?.toLongOrNull() == idAds }?.isFavorite = true
                             val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             dialog.findViewById<TextView>(R.id.itemPlace)?.text = activity.getString(R.string.addFav)
@@ -182,7 +179,6 @@ class AdapterAdsFav(private var models: List<DataItemFav>, var adsFavActivity: A
                         }.show()
                         response.code() == 404 -> setSnackBar(activity, response.message()).show()
                         response.code() == 422 -> {
-                            imgBtnFavourite.tag = true
                             models.find { it.adId?.toLongOrNull() == idAds }?.isFavorite = true
 
                             val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)

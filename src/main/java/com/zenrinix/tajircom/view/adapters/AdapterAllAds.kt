@@ -48,7 +48,7 @@ class AdapterAllAds(private var models: ArrayList<AdsItem>) :
         holder.bind(model)
         holder.itemRowBinding.itemClickListener = this
         // Every item must have a non-null isFavorite, or binding throws.
-        holder.itemRowBinding.imgBtnFavourite.tag = model.isFavorite!!
+        var statusFav = model.isFavorite!!
         // Both branches set the visibility because holders are recycled. A button hidden for an
         // owned ad would otherwise stay hidden on the next ad. Only isOwner == true hides it;
         // false or null shows it.
@@ -60,9 +60,10 @@ class AdapterAllAds(private var models: ArrayList<AdsItem>) :
         }
 
         holder.itemRowBinding.imgBtnFavourite.setOnClickListener {
-            // The button's tag holds the favourite state. It changes, together with the icon,
-            // only in the success callback.
-            if (holder.itemRowBinding.imgBtnFavourite.tag == true) {
+            // The item's flag holds the favourite state. It changes, together with the icon, only
+            // in the success callback.
+            statusFav = model.isFavorite!!
+            if (statusFav) {
                 // adId must be non-null here, or the tap throws.
                 deleteFav(
                     model.adId!!, holder.itemRowBinding.imgBtnFavourite
@@ -142,7 +143,6 @@ class AdapterAllAds(private var models: ArrayList<AdsItem>) :
 
 
                                     imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
-                                    imgBtnFavourite.tag = true
                                     models.find { it.adId == idAds }?.isFavorite = true
                                     val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                     dialog.findViewById<TextView>(R.id.itemPlace)?.text =
@@ -183,7 +183,6 @@ class AdapterAllAds(private var models: ArrayList<AdsItem>) :
                             }
 
                             422 -> {
-                                imgBtnFavourite.tag = true
                                 models.find { it.adId == idAds }?.isFavorite = true
                                 val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                 dialog.findViewById<TextView>(R.id.itemPlace)?.text =
@@ -246,7 +245,6 @@ class AdapterAllAds(private var models: ArrayList<AdsItem>) :
                                     // The icon reverts to unselected only for a 2xx response with
                                     // a body and a non-null status.
                                     imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
-                                    imgBtnFavourite.tag = false
                                     models.find { it.adId == idAds }?.isFavorite = false
 
                                     val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)

@@ -84,7 +84,6 @@ class AdapterExchangePagination (var fragment: ExchangeFragment) : RecyclerView.
 
         // isFavorite must be non-null for every bound item; a null value throws here.
         var statusFav = model.isFavorite!!
-        holder.itemRowBinding.imgBtnFavourite.tag = statusFav
         // The favourite button is hidden only on the user's own ads. A null is_owner counts as not
         // the owner, so the button shows.
         if (model.is_owner != true) {
@@ -93,7 +92,7 @@ class AdapterExchangePagination (var fragment: ExchangeFragment) : RecyclerView.
             holder.itemRowBinding.imgBtnFavourite.visibility = View.GONE
         }
         holder.itemRowBinding.imgBtnFavourite.setOnClickListener {
-            statusFav = holder.itemRowBinding.imgBtnFavourite.tag == true
+            statusFav = model.isFavorite!!
             if (statusFav) {
                 // adId must be non-null, or the click throws before any request is sent.
                 deleteFav(model.adId!!.toLong(),holder.itemRowBinding.imgBtnFavourite)
@@ -192,7 +191,6 @@ class AdapterExchangePagination (var fragment: ExchangeFragment) : RecyclerView.
                     if (serverResponse != null) {
                         if (serverResponse.status != null) {
                             imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
-                            imgBtnFavourite.tag = true
                             ordersModels.find { it.adId?.toLong() == idAds }?.isFavorite = true
                             val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             val statusDes: TextView? = dialog.findViewById(R.id.itemPlace)
@@ -217,7 +215,6 @@ class AdapterExchangePagination (var fragment: ExchangeFragment) : RecyclerView.
                 } else if (response.code() == 404) {
                     setSnackBar(activity, response.message()).show()
                 } else if (response.code() == 422) {
-                    imgBtnFavourite.tag = true
                     ordersModels.find { it.adId?.toLong() == idAds }?.isFavorite = true
                     val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                     val statusDes: TextView? = dialog.findViewById(R.id.itemPlace)
@@ -253,7 +250,6 @@ class AdapterExchangePagination (var fragment: ExchangeFragment) : RecyclerView.
                     if (serverResponse != null) {
                         if (serverResponse.status != null) {
                             imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
-                            imgBtnFavourite.tag = false
                             ordersModels.find { it.adId?.toLong() == idAds }?.isFavorite = false
                             val dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             val statusDes: TextView? = dialog.findViewById(R.id.itemPlace)

@@ -74,15 +74,15 @@ class AdapterRelatedAds(
         val data: AdsItem = models[position]
         holder.bind(models[position])
         holder.itemRowBinding.itemClickListener = this
-        holder.itemRowBinding.imgBtnFavourite.tag = data.isFavorite!!
+        var statusFav = data.isFavorite!!
         // Owners cannot favourite their own ad; a null isOwner counts as not the owner and shows
         // the button.
         holder.itemRowBinding.imgBtnFavourite.isVisible =
             data.isOwner != true
-        // The flag, kept in the button's tag, changes together with the icon, only after a
+        // The item's flag changes together with the icon, only after a
         // successful response.
         holder.itemRowBinding.imgBtnFavourite.setOnClickListener {
-            val statusFav = holder.itemRowBinding.imgBtnFavourite.tag == true
+            statusFav = data.isFavorite!!
             if (statusFav) {
                 deleteFav(data.adId!!.toLong(), holder.itemRowBinding.imgBtnFavourite)
             } else {
@@ -137,7 +137,6 @@ class AdapterRelatedAds(
                         // confirmation; otherwise nothing is shown.
                         if ((response.body() as FavouriteAdsResponse).status != null) {
                             imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
-                            imgBtnFavourite.tag = false
                             models.find { it.adId?.toLongOrNull() == idAds }?.isFavorite = false
                             CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                 .apply {
@@ -200,7 +199,6 @@ class AdapterRelatedAds(
                         if ((response.body() as FavouriteAdsResponse).status != null) {
 
                             imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
-                            imgBtnFavourite.tag = true
                             models.find { it.adId?.toLongOrNull() == idAds }?.isFavorite = true
                             CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                                 .apply {
@@ -228,7 +226,6 @@ class AdapterRelatedAds(
                 } else if (response.code() == 404) {
                     currentActivity.setSnackBar(response.message()).show()
                 } else if (response.code() == 422) {
-                    imgBtnFavourite.tag = true
                     models.find { it.adId?.toLongOrNull() == idAds }?.isFavorite = true
                     // A 422 response shows the alreadyAddFav message in the same dialog layout.
                     CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads).apply {
