@@ -4,14 +4,13 @@ import com.zenrinix.tajircom.api.ApiClient
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Response
-import java.io.IOException
 
 class ErrorUtilsEditAds {
 
     companion object {
         /**
          * Decodes a failed ad update's error body into ErrorEditResponse; a body that cannot be
-         * read yields an empty instance.
+         * read or decoded yields an empty instance.
          */
         fun parseError(response: Response<*>): ErrorEditResponse {
 
@@ -21,10 +20,8 @@ class ErrorUtilsEditAds {
                 )
 
             return try {
-                response.errorBody()?.let { converter.convert(it) } ?: ErrorEditResponse()
-            } catch (e: IOException) {
-                ErrorEditResponse()
-            } catch (e: RuntimeException) {
+                converter.convert(response.errorBody())!!
+            } catch (e: Exception) {
                 ErrorEditResponse()
             }
 
