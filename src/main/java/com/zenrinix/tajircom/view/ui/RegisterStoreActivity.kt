@@ -364,21 +364,17 @@ class RegisterStoreActivity : AppBaseActivity(), SelectCategoryFragment.OnCatego
                     call: Call<ChooseCatModelResponse>,
                     response: Response<ChooseCatModelResponse>
                 ) {
+                    binding.progressBarCategory.visibility = View.GONE
+                    binding.viewCategory.isEnabled = true
                     if (response.isSuccessful) {
                         if (response.code() == 200) {
-                            binding.progressBarCategory.visibility = View.GONE
-                            binding.viewCategory.isEnabled = true
                             categories = response.body()?.categories
 
                         } else {
-                            binding.progressBarCategory.visibility = View.GONE
-                            binding.viewCategory.isEnabled = true
                             toast(getString(R.string.some_thing_went_wrong))
                         }
 
                     } else {
-                        binding.progressBarCategory.visibility = View.GONE
-                        binding.viewCategory.isEnabled = true
                         toast(getString(R.string.some_thing_went_wrong))
                     }
 
