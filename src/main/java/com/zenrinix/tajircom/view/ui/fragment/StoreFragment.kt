@@ -494,8 +494,8 @@ class StoreFragment : Fragment() {
     }
 
     /**
-     * REQUEST_CATEGORY returns a category and REQUEST_LOCATION a location (state). Both reload page one and keep the
-     * other filter.
+     * REQUEST_CATEGORY returns a category and REQUEST_LOCATION a location (state). Both reload
+     * page one and keep the other filter.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
