@@ -127,7 +127,8 @@ public class ItemMessageReceiverBindingImpl extends ItemMessageReceiverBinding  
       }
       if ((dirtyFlags & 0x3L) != 0) {
 
-          com.zenrinix.tajircom.utils.ExtensionsAdapterKt.setBindImage(this.imgUser, modelMessage, this.userProgress);
+          // A message holds no picture of its sender, so the avatar shows the placeholder.
+          com.zenrinix.tajircom.utils.ExtensionsAdapterKt.setBindImage(this.imgUser, null, this.userProgress);
           com.zenrinix.tajircom.utils.ExtensionsAdapterKt.setBindString(this.mboundView2, modelMessage);
           com.zenrinix.tajircom.utils.ExtensionsAdapterKt.setBindString(this.txtItemTime, modelCreatedAt);
       }

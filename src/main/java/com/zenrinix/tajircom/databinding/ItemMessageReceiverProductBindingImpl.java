@@ -126,25 +126,23 @@ public class ItemMessageReceiverProductBindingImpl extends ItemMessageReceiverPr
       }
       com.zenrinix.tajircom.model.chat.MessagesItem model = mModel;
       java.lang.String modelMsg = null;
-      java.lang.String modelMessage = null;
       java.lang.String modelCreatedAt = null;
 
-      // 0x3 means model (0x1) or full rebind (0x2). A null model leaves msg, message and createdAt
-      // null for the adapters.
+      // 0x3 means model (0x1) or full rebind (0x2). A null model leaves msg and createdAt null for the
+      // adapters.
       if ((dirtyFlags & 0x3L) != 0) {
 
               if (model != null) {
                   // read model.msg
                   modelMsg = model.getMsg();
-                  // read model.message
-                  modelMessage = model.getMessage();
                   // read model.createdAt
                   modelCreatedAt = model.getCreatedAt();
             }
       }
       if ((dirtyFlags & 0x3L) != 0) {
 
-          com.zenrinix.tajircom.utils.ExtensionsAdapterKt.setBindImage(this.imgUser, modelMessage, this.userProgress);
+          // A message holds no picture of its sender, so the avatar shows the placeholder.
+          com.zenrinix.tajircom.utils.ExtensionsAdapterKt.setBindImage(this.imgUser, null, this.userProgress);
           com.zenrinix.tajircom.utils.ExtensionsAdapterKt.setBindString(this.mboundView2, modelMsg);
           com.zenrinix.tajircom.utils.ExtensionsAdapterKt.setBindString(this.txtItemTime, modelCreatedAt);
       }
