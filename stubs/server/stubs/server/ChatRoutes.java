@@ -134,24 +134,19 @@ final class ChatRoutes {
                 offerJson = Json.obj("ad_id", String.valueOf(offered.id), "user_id", offer.fromUser, "price", offered.price,
                         "created_at", offer.createdAt, "ad_title", offered.title, "ad_photo", AdRoutes.photo(offered));
             }
-            replacedBy = Json.obj("ad_id", String.valueOf(ad.id), "user_id", ad.ownerId, "price", intPrice(ad),
+            replacedBy = Json.obj("ad_id", String.valueOf(ad.id), "user_id", ad.ownerId, "price", ad.price,
                     "created_at", ad.createdAt, "ad_title", ad.title, "ad_photo", AdRoutes.photo(ad));
         }
         JsonObject owner = Json.obj("id", other.id, "name", other.fullName(), "image", other.image, "is_active", s.online(other),
                 "is_blocked", db.block(me, other.id) != null ? 1 : 0);
         JsonObject adJson = Json.obj("ad_id", String.valueOf(ad.id), "is_barter", ad.isBarter, "is_owner", ad.ownerId == me,
-                "price", intPrice(ad), "created_at", ad.createdAt, "location", AdRoutes.location(s, ad, r.lang),
+                "price", ad.price, "created_at", ad.createdAt, "location", AdRoutes.location(s, ad, r.lang),
                 "title", ad.title, "ad_photo", AdRoutes.photo(ad));
         JsonArray owners = new JsonArray();
         owners.add(owner);
         JsonArray threads = new JsonArray();
         threads.add(Json.obj("owner", owners, "offer", offerJson, "ad", adJson, "messages", list, "replaced_by", replacedBy));
         return Res.ok(Json.obj("messages", threads));
-    }
-
-    /** The chat models read the price as an integer; a decimal would not parse. */
-    private static Long intPrice(Db.Ad ad) {
-        return ad.price == null ? null : Math.round(ad.price);
     }
 
     private Res send(Req r) {

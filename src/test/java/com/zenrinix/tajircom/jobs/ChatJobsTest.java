@@ -117,6 +117,21 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void aConversationWithAnOfferOnAnAdWithADecimalPriceOpens() {
+        BackendServer s = TestBackend.get();
+        long nadia = s.addUser("Nadia", "Karam", "962790061001", "secret1", true);
+        long lamp = s.addAd(nadia, "Lamp J61", 51, 12.5, true);
+        Activity home = signIn("962780061001", "secret1");
+        long me = s.userIdByPhone("962780061001");
+        TestBackend.call(s, "POST", "SendOffer?ad_id=" + lamp + "&myAd=" + s.addAd(me, "Chair J61", 51, 30.0, true), me);
+
+        row(openChatTab(home), "Nadia Karam").performClick();
+        Activity chat = AppDriver.follow(home);
+        TestBackend.waitFor(() -> "Lamp J61".equals(AppDriver.text(chat, R.id.txtNameAds)));
+        assertEquals("12", AppDriver.text(chat, R.id.itemPrice));
+    }
+
+    @Test
     public void markAllReadFromTheChatOptions() {
         BackendServer s = TestBackend.get();
         long nadia = s.addUser("Nadia", "Karam", "962790056001", "secret1", true);

@@ -18,7 +18,7 @@ data class Ad(
     val isOwner: Boolean? = null,
 
     @SerializedName("price")
-    val price: Int? = null,
+    val price: Double? = null,
 
     @SerializedName("created_at")
     val createdAt: String? = null,

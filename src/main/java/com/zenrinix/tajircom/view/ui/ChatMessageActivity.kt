@@ -309,7 +309,7 @@ class ChatMessageActivity : AppBaseActivity(), OnDoneClickListener {
                             binding.txtNameAds.setBindString(firstElement.ad.title)
                             // A null price hides both the price and the currency label.
                             if (firstElement.ad.price != null) {
-                                binding.itemPrice.setBindString(firstElement.ad.price.toString())
+                                binding.itemPrice.setBindString(firstElement.ad.price.toInt().toString())
                             } else {
                                 binding.itemPrice.hide()
                                 binding.txtCurrence.hide()
