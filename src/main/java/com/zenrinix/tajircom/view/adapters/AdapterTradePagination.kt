@@ -124,12 +124,6 @@ class AdapterTradePagination(var mActivity: AdsDetailsExchangeActivity) : Recycl
 
     fun removeLoadingFooter() {
         isLoadingAdded = false
-        val position = ordersModels.size - 1
-        val result: DataItemTrade? = ordersModels[position]
-        if (result != null) {
-            ordersModels.removeAt(position)
-            notifyItemRemoved(position)
-        }
     }
 
     class ViewHolderExchangeAds(binding: ItemAdsTradeBinding) : RecyclerView.ViewHolder(binding.root) {
