@@ -145,14 +145,6 @@ class AdapterExchangePagination (var fragment: ExchangeFragment) : RecyclerView.
 
     fun removeLoadingFooter() {
         isLoadingAdded = false
-        // An empty list gives index -1, and the get below then throws.
-        val position: Int = ordersModels.size - 1
-        val item: AdsItem? = ordersModels.get(position)
-        if (item != null) {
-            ordersModels.removeAt(position)
-            notifyItemRemoved(position)
-        }
-
     }
 
     override fun onClickItem(model: String) {
