@@ -3,6 +3,7 @@ package com.zenrinix.tajircom.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.BackendServer;
 
@@ -391,6 +393,7 @@ public class BrowsingJobsTest {
         // the map renderer is not here: the run hands over the map as it would when ready
         LocationManager lm = (LocationManager) map.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         List<MarkerOptions> markers = new ArrayList<>();
         map.onMapReady(new GoogleMap(fake(IGoogleMapDelegate.class, markers)));
         TestBackend.quiet();
@@ -400,12 +403,20 @@ public class BrowsingJobsTest {
         assertTrue(gps.isShowing());
         assertEquals(map.getString(R.string.open_settings), ((android.widget.Button) gps.findViewById(android.R.id.button1)).getText().toString());
         gps.findViewById(android.R.id.button1).performClick();
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, AppDriver.nextStarted(map).getAction());
+        ShadowActivity.IntentForResult settings = AppDriver.startedForResult(map);
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.intent.getAction());
+        assertFalse(gps.isShowing());
+
+        // back from the settings with the GPS alone on: the location is asked for, with no second warning
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(map).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        assertSame(gps, ShadowDialog.getLatestDialog());
+        assertEquals(100, shadowOf(map).getLastRequestedPermission().requestCode);
     }
 
     /** Stands in for the maps service: records added markers; bitmaps are wrapped as the service would. */
     @SuppressWarnings("unchecked")
-    private static <T> T fake(Class<T> type, List<MarkerOptions> markers) {
+    static <T> T fake(Class<T> type, List<MarkerOptions> markers) {
         BitmapDescriptorFactory.zza(proxy(com.google.android.gms.internal.maps.zzi.class, (m, a) -> ObjectWrapper.wrap(a == null ? null : a[0])));
         return proxy(type, (m, a) -> {
             if (m.getName().equals("addMarker")) {

@@ -158,13 +158,15 @@ class AdsMapActivity : AppCompatActivity(), OnMapReadyCallback {
             )
         )
 
-        // The click handler is attached after show() instead of through setPositiveButton. That
-        // way, tapping "open settings" does not dismiss the dialog.
+        // The click handler is attached after show() instead of through setPositiveButton. The
+        // settings open for a result, and onActivityResult checks again, which shows the dialog
+        // anew while location stays off.
         val positiveButton: Button = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
         positiveButton.setOnClickListener {
             val intent = Intent()
             intent.action = Settings.ACTION_LOCATION_SOURCE_SETTINGS
-            startActivity(intent)
+            dialog.dismiss()
+            startActivityForResult(intent, requestLocationSettings)
         }
 
 
@@ -290,9 +292,9 @@ class AdsMapActivity : AppCompatActivity(), OnMapReadyCallback {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // Both the GPS and the network provider must be enabled. If either check throws, that
-        // provider counts as disabled, and checkGps shows the warning dialog.
-        return if (gpsEnabled && networkEnabled) true else false
+        // Either the GPS or the network provider is enough. A check that throws counts that
+        // provider as disabled; with both disabled, checkGps shows the warning dialog.
+        return if (gpsEnabled || networkEnabled) true else false
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -322,7 +324,7 @@ class AdsMapActivity : AppCompatActivity(), OnMapReadyCallback {
 
               }
               is Throwable -> {
-                  setSnackBar(this, it.message)
+                  setSnackBar(this, it.message).show()
               }
               // A 401 offers a sign-in action on the snackbar.
               401 -> {
