@@ -3,6 +3,7 @@ package com.zenrinix.tajircom.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +11,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -24,6 +27,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -51,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.BackendServer;
 
@@ -119,6 +125,24 @@ public class PostingJobsTest {
         click(add.binding.view10);
         Fragment maps = add.getSupportFragmentManager().findFragmentById(R.id.lyContainer);
         assertTrue(maps instanceof MapsFragment);
+        // before the map is ready the current-location button does nothing, even with the permission
+        shadowOf(add.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        click(maps.requireView().findViewById(R.id.cv_current_location));
+        shadowOf(add.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // the map comes ready with location off: the settings open for a result, and back from
+        // them with the GPS alone on, the location is asked for, with no second warning
+        LocationManager lm = (LocationManager) add.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        ((MapsFragment) maps).onMapReady(new GoogleMap(BrowsingJobsTest.fake(IGoogleMapDelegate.class, new ArrayList<>())));
+        Dialog gps = ShadowDialog.getLatestDialog();
+        click(gps.findViewById(android.R.id.button1));
+        assertFalse(gps.isShowing());
+        ShadowActivity.IntentForResult settings = AppDriver.startedForResult(add);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(add).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        assertSame(gps, ShadowDialog.getLatestDialog());
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(add).getLastRequestedPermission().requestedPermissions[0]);
         add.viewModel.setLocation(new LatLng(31.25, 29.95));
         add.backActivity();
         TestBackend.quiet();

@@ -79,8 +79,9 @@ class MapsFragment(
                 (activity as AddAdsActivity).backActivity()
             }
         }
+        // Until onMapReady has run there is no map to centre, so a tap does nothing.
         binding.cvCurrentLocation.setOnClickListener {
-            checkGps()
+            if (this::mMap.isInitialized) checkGps()
         }
 
     }
@@ -108,13 +109,15 @@ class MapsFragment(
         messageText.typeface = ResourcesCompat.getFont(requireActivity(), R.font.gothic_regular)
         btnPositiveText.setTextColor(ContextCompat.getColor(requireActivity(), R.color.teal_200))
         btnNegativeText.setTextColor(ContextCompat.getColor(requireActivity(), R.color.teal_200))
-        // Set after show() so that the dialog stays open while the settings screen is launched
+        // The settings open for a result with code 102, and onActivityResult checks again,
+        // which shows the dialog anew while location stays off.
         val positiveButton: Button = ad.getButton(AlertDialog.BUTTON_POSITIVE)
         positiveButton.setOnClickListener {
             val action = Settings.ACTION_LOCATION_SOURCE_SETTINGS
             val intent = Intent()
             intent.action = action
-            startActivity(intent)
+            ad.dismiss()
+            startActivityForResult(intent, requestLocationSettings)
         }
     }
 
@@ -280,9 +283,8 @@ class MapsFragment(
 
 
 
-        // Same as gpsEnabled && networkEnabled, so this is true only when both providers are
-        // enabled.
-        return !(!gpsEnabled || !networkEnabled)
+        // Either provider is enough to fetch the location.
+        return gpsEnabled || networkEnabled
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
