@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -14,13 +15,17 @@ import com.zenrinix.tajircom.view.adapters.AdapterCategory
 import com.zenrinix.tajircom.view.ui.HomeActivity
 
 /**
- * On system recreation these arguments revert to their null defaults, which leaves the adapter
- * null.
+ * Shows one page of categories. The page is kept in the fragment's arguments, so a fragment the
+ * system recreates through the no-argument constructor shows the same page.
  */
 class HomeCategoryFragment(
     var models: (List<List<CategoriesItem>?>)? = null,
     var position:Int?=null
 ) : Fragment() {
+
+    init {
+        position?.let { models?.get(it)?.let { page -> arguments = bundleOf("categories" to ArrayList(page)) } }
+    }
 
     private lateinit var binding: FragmentHomeCartBinding
 
@@ -34,9 +39,8 @@ class HomeCategoryFragment(
         binding.setFragment(this)
         binding.setLifecycleOwner(this)
         HomeActivity.setCurrentFragId(this)
-        // A null position or inner list gives a null adapter, and an out-of-range position throws.
-        // The host must be HomeActivity.
-        var adapter = position?.let { models?.get(it)?.let { it1 -> AdapterCategory(it1,activity as HomeActivity) } }
+        // A page without categories gives a null adapter. The host must be HomeActivity.
+        var adapter = arguments?.getParcelableArrayList<CategoriesItem>("categories")?.let { it1 -> AdapterCategory(it1,activity as HomeActivity) }
         binding.setAdapterCategory(adapter)
         binding.recyclerCat.setHasFixedSize(true)
         binding.recyclerCat.setItemAnimator(DefaultItemAnimator())
