@@ -453,7 +453,7 @@ class StoreFragment : Fragment() {
         binding.progressBarSearch.visibility = View.VISIBLE
         binding.ivSearch.visibility = View.GONE
 
-        // Cleared here and set again from the search's own lastPage, so paging state follows the
+        // Cleared here and set again when the search result arrives, so paging state follows the
         // search result.
         isLastPage = false
         ApiClient.instanceMainApi.searchStores(name).enqueue(object : Callback<StoresModelResponse> {
@@ -470,12 +470,13 @@ class StoreFragment : Fragment() {
 
                     mAdapter.clear()
                     // The search response replaces the list as page one, while totalItems keeps
-                    // its earlier value.
+                    // its earlier value. searchStores takes no page, so a search is its last
+                    // page: scrolling must not append pages of the unsearched list.
                     currentPage = pageStart
                     response.body()?.let {
                         mAdapter.addAll(it.data!!.data!!.toMutableList())
                         totalPages = it.data.lastPage!!
-                        isLastPage = currentPage == totalPages
+                        isLastPage = true
                     }
 
                 }
