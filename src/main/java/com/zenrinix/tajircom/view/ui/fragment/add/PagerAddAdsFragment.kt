@@ -30,16 +30,6 @@ class PagerAddAdsFragment : Fragment() {
 
     companion object {
         /**
-         * Static and overwritten by every onCreateView, so viewPager always reads the most
-         * recently inflated view. Reading it before any view is inflated throws
-         * UninitializedPropertyAccessException.
-         */
-        lateinit var binding2: FragmentPagerAddAdsBinding
-
-        val viewPager: ViewPager2
-            get() = binding2.myPage2
-
-        /**
          * getDataLife only checks whether "key" is present, so any value, even an empty one,
          * selects the loading mode.
          */
@@ -51,6 +41,15 @@ class PagerAddAdsFragment : Fragment() {
             return pagerAddAdsFragment
         }
     }
+
+    /**
+     * Set by onCreateView, so viewPager reads this fragment's own view. Reading it before the
+     * view is inflated throws UninitializedPropertyAccessException.
+     */
+    lateinit var binding2: FragmentPagerAddAdsBinding
+
+    val viewPager: ViewPager2
+        get() = binding2.myPage2
 
     private lateinit var pagerViewModel: PagerAdsViewModel
     lateinit private var dialogProgress: KProgressHUD
@@ -83,7 +82,8 @@ class PagerAddAdsFragment : Fragment() {
                 )
 
                 // The pager is built only after the sub-category filters have emitted at least
-                // once.
+                // once. The observer of an earlier emission goes, so each update builds it once.
+                viewModel.filteringModelLiveData.removeObservers(viewLifecycleOwner)
                 viewModel.filteringModelLiveData.observe(viewLifecycleOwner) {
                     // One SelectFilteringCatFragment per model, e.g. 5 models give 5 pages. A list
                     // of exactly 2 leaves the pager unchanged.
@@ -174,6 +174,8 @@ class PagerAddAdsFragment : Fragment() {
                     "filterSubCatModelLiveData TEST_LOG_REQUESdsadasdTTEssssT....",
                     "name == ${cat}"
                 )
+                // The filter pages of an earlier emission go, so each filter shows once.
+                filteringModel2.removeAll { it.color == "options" }
                 cat?.forEach {
                     // A whole number parsed as a Double is converted so the key has no fraction,
                     // e.g. 12.0 becomes "12" instead of "12.0".
@@ -212,7 +214,9 @@ class PagerAddAdsFragment : Fragment() {
                     setLogCat("TEST_LOG_REQUESdsadasdTTEssssT....", "name == ${filter.name}")
                 }
                 setLogCat("setLogCat1123123 TEST_LOG_REQUESdsadasdTTEssssT....", "name == $filteringModel2")
-                // Shares the same list instance with the activity's view model.
+                // Shares the same list instance with the activity's view model. The observer of
+                // an earlier emission goes first, so each update builds the pager once.
+                viewModel.filteringModelLiveData.removeObservers(viewLifecycleOwner)
                 viewModel.filteringModel = filteringModel2
 
                 viewModel.filteringModelLiveData.observe(viewLifecycleOwner) {
@@ -250,6 +254,7 @@ class PagerAddAdsFragment : Fragment() {
             binding2.myPage2.post {}
 
 
+        viewModel.positionOpLiveData.removeObservers(viewLifecycleOwner)
         viewModel.positionOpLiveData.observe(viewLifecycleOwner) { currentItem ->
             if (currentItem != null) {
                 // Posted so the move runs after the view pager has processed the new adapter.

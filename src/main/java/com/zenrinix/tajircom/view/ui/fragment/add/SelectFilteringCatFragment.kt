@@ -96,7 +96,7 @@ class SelectFilteringCatFragment : Fragment() {
                         // A dependent filter whose chosen parent option has no sub-options shows
                         // no list and skips straight to the next page.
                         if (currentFilter!!.depend && (currentFilter!!.filter_options == null || currentFilter!!.filter_options!!.isEmpty())) {
-                            val viewPager = PagerAddAdsFragment.viewPager
+                            val viewPager = (parentFragment as PagerAddAdsFragment).viewPager
                             viewPager.currentItem=viewPager.currentItem+1
                         }else {
                             bindings.recyclerCity.adapter =
@@ -136,7 +136,7 @@ class SelectFilteringCatFragment : Fragment() {
         // paging forward.
         if (position.toInt() < models.size-1) {
             setLogCat("555555555555555555555555d", "position1 == $position")
-            val viewPager = PagerAddAdsFragment.viewPager
+            val viewPager = (parentFragment as PagerAddAdsFragment).viewPager
             viewPager.currentItem = viewPager.currentItem + 1
         } else {
             setLogCat("555555555555555555555555d", "position2 == $position")
