@@ -14,17 +14,15 @@ import com.zenrinix.tajircom.view.ui.fragment.add.PagerAddAdsFragment
 import com.zenrinix.tajircom.view.ui.menuProfile.EditAdsActivity
 
 class PagerEditAdsFragment : Fragment() {
-    companion object {
 
-        /**
-         * Holds the binding from the most recent onCreateView, so viewPagerEdit works only after a
-         * view has been inflated.
-         */
-        lateinit var binding2:FragmentPagerEditAdsBinding
-        val viewPagerEdit: ViewPager2
-        get() = binding2.myPage2
+    /**
+     * Holds this fragment's binding from onCreateView, so viewPagerEdit works only after its view
+     * has been inflated.
+     */
+    lateinit var binding2:FragmentPagerEditAdsBinding
+    val viewPagerEdit: ViewPager2
+    get() = binding2.myPage2
 
-    }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

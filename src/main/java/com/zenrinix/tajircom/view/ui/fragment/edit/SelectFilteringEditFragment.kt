@@ -72,7 +72,7 @@ class SelectFilteringEditFragment : Fragment() {
         // On the first page, back leaves the activity when this is the only back stack entry, and
         // otherwise pops.
         if (position.toInt() > 0) {
-            PagerEditAdsFragment.viewPagerEdit.currentItem = position.toInt() - 1
+            (parentFragment as PagerEditAdsFragment).viewPagerEdit.currentItem = position.toInt() - 1
         } else {
             if (activity!!.supportFragmentManager.backStackEntryCount == 1) {
                 (activity as EditAdsActivity).backActivity()
@@ -87,7 +87,7 @@ class SelectFilteringEditFragment : Fragment() {
     fun selectCat() {
         // Moves to the next page. From the last page, it leaves the activity.
         if (position.toInt() < models.size - 1) {
-            PagerEditAdsFragment.viewPagerEdit.currentItem = position.toInt() + 1
+            (parentFragment as PagerEditAdsFragment).viewPagerEdit.currentItem = position.toInt() + 1
         } else {
             (activity as EditAdsActivity).backActivity()
         }
