@@ -93,10 +93,13 @@ class ContactUsActivity : AppBaseActivity() {
                     }
                     is ContactUsResponse -> {
                         // status must be non-null. Only a successful send clears the message box;
-                        // the contact fields keep their values.
+                        // the contact fields keep their values. A refusal shows the server's
+                        // message.
                         if (it.status!!) {
                             setSnackBar(this, it.message).show()
                             binding.editUserMessage.setText("")
+                        } else {
+                            setSnackBar(this, it.message).show()
                         }
                     }
                     else -> {
