@@ -10,8 +10,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * The outcome is signalled by the posted value's type. A 422 posts only the parsed error's data
- * object.
+ * The outcome is signalled by the posted value's type. A 422 posts the parsed error's data object,
+ * or the status message when the error carries none.
  */
 class ReportUserRequestCallback (val requestLiveData: MutableLiveData<Any>): Callback<UserReportResponse>{
     override fun onResponse(call: Call<UserReportResponse>, response: Response<UserReportResponse>) {
@@ -25,10 +25,10 @@ class ReportUserRequestCallback (val requestLiveData: MutableLiveData<Any>): Cal
         } else if (response.code() == 422) {
             val errorResponse = ErrorUtilsReport.parseError(response)
             val errorRespond = errorResponse.data
-            // When data is null nothing is posted, so observers keep the previous value and see no
-            // update for this call.
             if (errorRespond!=null){
                 requestLiveData.value = errorRespond
+            } else {
+                requestLiveData.value = response.message()
             }
         } else {
             requestLiveData.value = response.message()
