@@ -110,6 +110,9 @@ class FilterActivity : AppBaseActivity() {
                             name = getString(R.string.price)
                         )
                     )
+                    // Without a sub category no server options are requested, so the city group
+                    // is requested here.
+                    if (tempSubCat == null) getCities()
                 } else {
                     filteringModel.add(
                         FilteringModel(
