@@ -60,8 +60,8 @@ class AdapterDerailsStore : PagedListAdapter<StoreAdsItem, AdapterDerailsStore.V
         holder.itemRowBinding.imgBtnFavourite.isVisible = data.is_owner != true
         holder.itemRowBinding.imgBtnFavourite.setTag(R.id.imgBtnFavourite, statusFav)
         holder.itemRowBinding.imgBtnFavourite.setOnClickListener {
-            // The state is held on the button and changes, like the icon, only on a successful
-            // response.
+            // The state is held on the button and in the item, and changes, like the icon, only on
+            // a successful response.
             if (it.getTag(R.id.imgBtnFavourite) == true) {
                 // adId must be non-null here and below.
                 deleteFav(data.adId!!.toLong(), holder.itemRowBinding.imgBtnFavourite)
@@ -109,6 +109,7 @@ class AdapterDerailsStore : PagedListAdapter<StoreAdsItem, AdapterDerailsStore.V
                             // The unfilled heart marks the ad as no longer a favourite.
                             imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
                             imgBtnFavourite.setTag(R.id.imgBtnFavourite, false)
+                            currentList?.find { it?.adId?.toLong() == d }?.isFavorite = false
                             var dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             dialog?.findViewById<TextView>(R.id.itemPlace).apply {
                                 this?.text = mActivity.getString(R.string.deletFav)
@@ -174,6 +175,7 @@ class AdapterDerailsStore : PagedListAdapter<StoreAdsItem, AdapterDerailsStore.V
                             // The filled heart marks the ad as a favourite.
                             imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
                             imgBtnFavourite.setTag(R.id.imgBtnFavourite, true)
+                            currentList?.find { it?.adId?.toLong() == d }?.isFavorite = true
                             var dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             dialog?.findViewById<TextView>(R.id.itemPlace).apply {
                                 this?.text = mActivity.getString(R.string.addFav)
@@ -203,6 +205,7 @@ class AdapterDerailsStore : PagedListAdapter<StoreAdsItem, AdapterDerailsStore.V
                         setSnackBar(mActivity, response.message()).show()
                     }else if (response.code() == 422){
                         imgBtnFavourite.setTag(R.id.imgBtnFavourite, true)
+                        currentList?.find { it?.adId?.toLong() == d }?.isFavorite = true
                         var dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                         dialog?.findViewById<TextView>(R.id.itemPlace).apply {
                             this?.text = mActivity.getString(R.string.alreadyAddFav)
