@@ -181,6 +181,27 @@ public class PostingJobsTest {
         assertEquals(List.of("Flat by the harbour"), titles(openMyAds(home, 0)));
     }
 
+    /** Leaving the category chooser without a choice, then tapping a filter row of the form. */
+    @Test
+    public void aFilterRowAfterLeavingTheCategoryChooserWithoutAChoiceOpensWithoutACrash() throws Exception {
+        Activity home = AppDriver.signIn("0790420011", "secret42");
+        AppDriver.click(home, R.id.navAdd);
+        AddAdsActivity add = (AddAdsActivity) AppDriver.follow(home);
+        click(row(add.binding.recyclerFiltering, 0).findViewById(R.id.view6));
+        click(row(list(add, R.id.recyclerCategory), 2).findViewById(R.id.cardItem));
+        click(row(list(add, R.id.recyclerSubCategory), 0).findViewById(R.id.cardParent));
+        click(row(pageList(add, 0), 1).findViewById(R.id.cardItem));
+        RecyclerView extras = pageList(add, 1);
+        click(row(extras, 0).findViewById(R.id.cardItem));
+        click(((View) extras.getParent()).findViewById(R.id.btnSubmit));
+        TestBackend.waitFor(() -> add.binding.lyParent.getVisibility() == View.VISIBLE);
+
+        click(row(add.binding.recyclerFiltering, 0).findViewById(R.id.view6));
+        add.onBackPressed();
+        click(row(add.binding.recyclerFiltering, 2).findViewById(R.id.view6));
+        assertEquals(View.VISIBLE, add.binding.lyContainer.getVisibility());
+    }
+
     /** The phone gate in front of posting an ad: a user whose phone is not verified is sent to add one first. */
     @Test
     public void addButtonSendsUserWithoutVerifiedPhoneToPhoneUpdate() {

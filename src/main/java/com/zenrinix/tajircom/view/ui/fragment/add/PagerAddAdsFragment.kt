@@ -86,8 +86,9 @@ class PagerAddAdsFragment : Fragment() {
                 viewModel.filteringModelLiveData.removeObservers(viewLifecycleOwner)
                 viewModel.filteringModelLiveData.observe(viewLifecycleOwner) {
                     // One SelectFilteringCatFragment per model, e.g. 5 models give 5 pages. A list
-                    // of exactly 2 leaves the pager unchanged.
-                    if (it.size != 2) {
+                    // of exactly 2, or none (after the category chooser was left without a
+                    // choice), leaves the pager unchanged.
+                    if (it != null && it.size != 2) {
                         val fragments: ArrayList<SelectFilteringCatFragment> = arrayListOf()
                         for (i in 0 until it.size) {
                             fragments.add(SelectFilteringCatFragment())
