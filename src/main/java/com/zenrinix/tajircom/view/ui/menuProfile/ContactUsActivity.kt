@@ -92,14 +92,12 @@ class ContactUsActivity : AppBaseActivity() {
                         setSnackBar(this, it).show()
                     }
                     is ContactUsResponse -> {
-                        // status must be non-null. Only a successful send clears the message box;
-                        // the contact fields keep their values. A refusal shows the server's
-                        // message.
+                        // The server's message shows either way. status must be non-null. Only a
+                        // successful send clears the message box; the contact fields keep their
+                        // values.
+                        setSnackBar(this, it.message).show()
                         if (it.status!!) {
-                            setSnackBar(this, it.message).show()
                             binding.editUserMessage.setText("")
-                        } else {
-                            setSnackBar(this, it.message).show()
                         }
                     }
                     else -> {
