@@ -103,15 +103,7 @@ public class PostingJobsTest {
         AppDriver.click(add, R.id.btnSubmit);
         AppDriver.waitForSnackbar(add, add.getString(R.string.err_msg_select_category));
 
-        // category → subcategory → its filters (rooms, then the extras)
-        click(row(add.binding.recyclerFiltering, 0).findViewById(R.id.view6));
-        click(row(list(add, R.id.recyclerCategory), 2).findViewById(R.id.cardItem)); // Real estate (42)
-        click(row(list(add, R.id.recyclerSubCategory), 0).findViewById(R.id.cardParent)); // Apartments (421)
-        click(row(pageList(add, 0), 1).findViewById(R.id.cardItem)); // Rooms: 2 rooms (232)
-        RecyclerView extras = pageList(add, 1);
-        click(row(extras, 0).findViewById(R.id.cardItem)); // Urgent (401)
-        click(((View) extras.getParent()).findViewById(R.id.btnSubmit));
-        TestBackend.waitFor(() -> add.binding.lyParent.getVisibility() == View.VISIBLE);
+        pickApartmentWithFilters(add);
         assertEquals(View.VISIBLE, add.binding.lyLocation.getVisibility());
 
         // governorate → city
@@ -187,14 +179,7 @@ public class PostingJobsTest {
         Activity home = AppDriver.signIn("0790420011", "secret42");
         AppDriver.click(home, R.id.navAdd);
         AddAdsActivity add = (AddAdsActivity) AppDriver.follow(home);
-        click(row(add.binding.recyclerFiltering, 0).findViewById(R.id.view6));
-        click(row(list(add, R.id.recyclerCategory), 2).findViewById(R.id.cardItem));
-        click(row(list(add, R.id.recyclerSubCategory), 0).findViewById(R.id.cardParent));
-        click(row(pageList(add, 0), 1).findViewById(R.id.cardItem));
-        RecyclerView extras = pageList(add, 1);
-        click(row(extras, 0).findViewById(R.id.cardItem));
-        click(((View) extras.getParent()).findViewById(R.id.btnSubmit));
-        TestBackend.waitFor(() -> add.binding.lyParent.getVisibility() == View.VISIBLE);
+        pickApartmentWithFilters(add);
 
         click(row(add.binding.recyclerFiltering, 0).findViewById(R.id.view6));
         add.onBackPressed();
@@ -415,6 +400,18 @@ public class PostingJobsTest {
         for (KeyEvent k : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(keys.toCharArray())) {
             field.dispatchKeyEvent(k);
         }
+    }
+
+    /** Category → subcategory → its filters (rooms, then the extras), back to the form. */
+    private static void pickApartmentWithFilters(AddAdsActivity add) {
+        click(row(add.binding.recyclerFiltering, 0).findViewById(R.id.view6));
+        click(row(list(add, R.id.recyclerCategory), 2).findViewById(R.id.cardItem)); // Real estate (42)
+        click(row(list(add, R.id.recyclerSubCategory), 0).findViewById(R.id.cardParent)); // Apartments (421)
+        click(row(pageList(add, 0), 1).findViewById(R.id.cardItem)); // Rooms: 2 rooms (232)
+        RecyclerView extras = pageList(add, 1);
+        click(row(extras, 0).findViewById(R.id.cardItem)); // Urgent (401)
+        click(((View) extras.getParent()).findViewById(R.id.btnSubmit));
+        TestBackend.waitFor(() -> add.binding.lyParent.getVisibility() == View.VISIBLE);
     }
 
     private static RecyclerView list(Activity a, int id) {
