@@ -58,11 +58,11 @@ class AdapterDerailsStore : PagedListAdapter<StoreAdsItem, AdapterDerailsStore.V
         // Owners get no favourite button on their own ads; a null is_owner counts as not the
         // owner.
         holder.itemRowBinding.imgBtnFavourite.isVisible = data.is_owner != true
-        holder.itemRowBinding.imgBtnFavourite.setTag(R.id.imgBtnFavourite, statusFav)
         holder.itemRowBinding.imgBtnFavourite.setOnClickListener {
-            // The state is held on the button and in the item, and changes, like the icon, only on
-            // a successful response.
-            if (it.getTag(R.id.imgBtnFavourite) == true) {
+            // The item's flag holds the state. It changes, like the icon, only on a successful
+            // response.
+            statusFav = data.isFavorite!!
+            if (statusFav) {
                 // adId must be non-null here and below.
                 deleteFav(data.adId!!.toLong(), holder.itemRowBinding.imgBtnFavourite)
             } else {
@@ -108,7 +108,6 @@ class AdapterDerailsStore : PagedListAdapter<StoreAdsItem, AdapterDerailsStore.V
                         if (result.status != null) {
                             // The unfilled heart marks the ad as no longer a favourite.
                             imgBtnFavourite.setImageResource(R.drawable.ic_white_fav)
-                            imgBtnFavourite.setTag(R.id.imgBtnFavourite, false)
                             currentList?.find { it?.adId?.toLong() == d }?.isFavorite = false
                             var dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             dialog?.findViewById<TextView>(R.id.itemPlace).apply {
@@ -174,7 +173,6 @@ class AdapterDerailsStore : PagedListAdapter<StoreAdsItem, AdapterDerailsStore.V
                         if (result.status != null) {
                             // The filled heart marks the ad as a favourite.
                             imgBtnFavourite.setImageResource(R.drawable.ic_fav_select)
-                            imgBtnFavourite.setTag(R.id.imgBtnFavourite, true)
                             currentList?.find { it?.adId?.toLong() == d }?.isFavorite = true
                             var dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                             dialog?.findViewById<TextView>(R.id.itemPlace).apply {
@@ -204,7 +202,6 @@ class AdapterDerailsStore : PagedListAdapter<StoreAdsItem, AdapterDerailsStore.V
                     } else if (response.code() == 404) {
                         setSnackBar(mActivity, response.message()).show()
                     }else if (response.code() == 422){
-                        imgBtnFavourite.setTag(R.id.imgBtnFavourite, true)
                         currentList?.find { it?.adId?.toLong() == d }?.isFavorite = true
                         var dialog = CustomDialogs.dialog(R.layout.dialog_sell_delete_success_ads)
                         dialog?.findViewById<TextView>(R.id.itemPlace).apply {
