@@ -37,7 +37,6 @@ class AdapterFiltering(
 
     private var item = 0
     private val price = 1
-    private val priceWatchers = HashMap<EditText, TextWatcher>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == item) {
@@ -96,8 +95,8 @@ class AdapterFiltering(
         } else if (getItemViewType(position) == price) {
             val itemRowBinding = (holder as ViewHolderFilteringBAds).itemRowBinding
             holder.bind(model)
-            priceWatchers.remove(itemRowBinding.etxtFrom)?.let { itemRowBinding.etxtFrom.removeTextChangedListener(it) }
-            priceWatchers.remove(itemRowBinding.etxtTo)?.let { itemRowBinding.etxtTo.removeTextChangedListener(it) }
+            (itemRowBinding.etxtFrom.getTag(R.id.etxtFrom) as? TextWatcher)?.let { itemRowBinding.etxtFrom.removeTextChangedListener(it) }
+            (itemRowBinding.etxtTo.getTag(R.id.etxtTo) as? TextWatcher)?.let { itemRowBinding.etxtTo.removeTextChangedListener(it) }
 
             val animation = AnimationUtils.loadAnimation(holder.itemView.context, R.anim.hor_rv_anim)
             itemRowBinding.cardParent.animation = animation
@@ -200,7 +199,7 @@ class AdapterFiltering(
         // Both watchers share this one list. Every text change appends a new item, so the list
         // keeps each intermediate value of both fields.
         val list = ArrayList<FilterOptionsItem>()
-        val fromWatcher = object : TextWatcher {
+        etxtFrom.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 setLogCat(message = "beforeTextChanged", messageName = "EditTextFROM")
             }
@@ -219,10 +218,8 @@ class AdapterFiltering(
                 // The same list instance is assigned on every change.
                 fragment.filteringModel[position].filter_options = list
             }
-        }
-        etxtFrom.addTextChangedListener(fromWatcher)
-        priceWatchers[etxtFrom] = fromWatcher
-        val toWatcher = object : TextWatcher {
+        }.also { etxtFrom.setTag(R.id.etxtFrom, it) })
+        etxtTo.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 setLogCat(message = "beforeTextChanged", messageName = "EditTextFROM")
             }
@@ -240,9 +237,7 @@ class AdapterFiltering(
                 )
                 fragment.filteringModel[position].filter_options = list
             }
-        }
-        etxtTo.addTextChangedListener(toWatcher)
-        priceWatchers[etxtTo] = toWatcher
+        }.also { etxtTo.setTag(R.id.etxtTo, it) })
     }
 
 }
