@@ -11,8 +11,8 @@ import retrofit2.Response
 class ErrorUtilsAvatar {
     companion object {
         /**
-         * Uses the shared Retrofit converter. Any failure to read or decode the body yields an empty response whose errors
-         * stay null.
+         * Uses the shared Retrofit converter. Any failure to read or decode the body yields an
+         * empty response whose errors stay null.
          */
         fun parseError(response: Response<*>): ErrorAvatarResponse {
             val converter: Converter<ResponseBody, ErrorAvatarResponse> =
